@@ -1,0 +1,43 @@
+package app.calendar.adapters
+
+import android.os.Bundle
+import android.util.Log
+import android.util.SparseArray
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.z_2
+import app.calendar.interfaces.DayChangeListener
+import app.calendar.ui.MonthDayFragment
+
+internal class MonthDayPagerAdapter(fm: FragmentManager, private val mCodes:List<String>,  private val mListener:DayChangeListener):z_2(fm) {
+
+    private val fragments:SparseArray<MonthDayFragment> = SparseArray<MonthDayFragment>()
+
+    override fun d(): Int = mCodes.size
+
+    override fun t(position: Int): Fragment {
+        val bundle = Bundle()
+        val dayCode = mCodes[position]
+        Log.d("MonthDayFragmentsHolder", "setupFragment A13 : >>22>>$dayCode")
+        bundle.putString("day_code", dayCode)
+        val fragment = MonthDayFragment()
+        fragment.arguments = bundle
+        fragment.setListener(mListener)
+        // Recorded by position; creating the same position again replaces the entry.
+        fragments.put(position, fragment)
+        return fragment
+    }
+
+    fun getDayTitle(position: Int):String {
+        // A fragment must already be recorded for this position; otherwise the null entry throws.
+        return fragments.get(position).getDayTitle()
+    }
+
+    fun refreshNeighbors(position: Int) {
+        // Refreshes position-1 through position+1, e.g. 5 gives 4, 5, 6; absent entries are
+        // skipped.
+        for (i in position - 1 until position + 2) {
+            fragments[i]?.refresh()
+        }
+    }
+}

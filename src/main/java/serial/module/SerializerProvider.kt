@@ -1,0 +1,43 @@
+package serial.module
+
+import W5.c_2
+
+/**
+ * Each provider returns a serializer for a class, given the serializers of its type arguments.
+ */
+sealed class SerializerProvider {
+    abstract fun provide(typeArgumentsSerializers: List<c_2<*>>): c_2<*>
+
+    class SingleSerializerProvider : SerializerProvider() {
+        lateinit var serializer: c_2<*>
+            private set
+
+        override fun provide(typeArgumentsSerializers: List<c_2<*>>): c_2<*> {
+            return serializer
+        }
+
+        // Two single providers are equal when they hold equal serializers, and the hash matches
+        // that rule.
+        override fun equals(other: Any?): Boolean {
+            return other is SingleSerializerProvider && other.serializer == serializer
+        }
+
+        override fun hashCode(): Int {
+            // Reading the lateinit serializer before it is set throws.
+            return serializer.hashCode()
+        }
+    }
+
+    /**
+     * Without an equals override, two function providers are equal only if they are the same
+     * instance.
+     */
+    class FunctionSerializerProvider : SerializerProvider() {
+        lateinit var function: (List<c_2<*>>) -> c_2<*>
+            private set
+
+        override fun provide(typeArgumentsSerializers: List<c_2<*>>): c_2<*> {
+            return function.invoke(typeArgumentsSerializers)
+        }
+    }
+}
