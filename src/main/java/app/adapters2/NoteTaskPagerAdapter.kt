@@ -3,7 +3,7 @@ package app.adapters2
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.filebrowser.AudioFilesFragment
 import app.filebrowser.FileListFragment
 import app.filebrowser.FileListFragment2
@@ -20,7 +20,7 @@ class NoteTaskPagerAdapter(
     fragmentManager: FragmentManager?,
     private val nbOfTabs: Int,
     title: String
-) : z_2(fragmentManager!!, nbOfTabs) {
+) : FragmentStatePagerAdapter(fragmentManager!!, nbOfTabs) {
 
     private var nbTab: String = title
 

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.core.graphics.d_2
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.R
 import models.Event
@@ -97,7 +97,7 @@ class EventColorsAdapter(
             else
                 itemView.findViewById<ImageView>(R.id.event_color_remove).setVisibility(View.GONE)
 
-            val formationColor = d_2.k(event.color, 100)
+            val formationColor = ColorUtils.setAlphaComponent(event.color, 100)
             itemView.findViewById<LinearLayout>(R.id.event_color_frame).setBackgroundTintList(ColorStateList.valueOf(formationColor))
             itemView.findViewById<RelativeLayout>(R.id.event_color_inner_frame).setBackgroundTintList(
                 ColorStateList.valueOf(event.color))

@@ -5,11 +5,11 @@ import android.util.Log
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.calendar.interfaces.DayChangeListener
 import app.calendar.ui.MonthDayFragment
 
-internal class MonthDayPagerAdapter(fm: FragmentManager, private val mCodes:List<String>,  private val mListener:DayChangeListener):z_2(fm) {
+internal class MonthDayPagerAdapter(fm: FragmentManager, private val mCodes:List<String>,  private val mListener:DayChangeListener): FragmentStatePagerAdapter(fm) {
 
     private val fragments:SparseArray<MonthDayFragment> = SparseArray<MonthDayFragment>()
 

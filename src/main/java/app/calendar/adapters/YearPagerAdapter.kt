@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.calendar.interfaces.DayChangeListener
 import app.calendar.ui.YearFragment
 
-class YearPagerAdapter (fm:FragmentManager,private val mYears:List<Int>, private val mListener:DayChangeListener):z_2(fm) {
+class YearPagerAdapter (fm:FragmentManager,private val mYears:List<Int>, private val mListener:DayChangeListener): FragmentStatePagerAdapter(fm) {
     private val fragments:SparseArray<YearFragment> = SparseArray<YearFragment>()
 
     override fun d(): Int = mYears.size
