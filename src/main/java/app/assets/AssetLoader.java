@@ -1,18 +1,18 @@
 package app.assets;
 
-import F6.c_2;
-import F6.g_2;
-import F6.h_2;
-
 import android.content.Context;
+
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * AssetLoader: reads a c_2 from the named asset file and hands it to h_2.
+ * AssetLoader: reads a TzdbZoneRulesProvider from the named asset file and registers it.
  */
-final class AssetLoader extends g_2 {
+final class AssetLoader extends ZoneRulesInitializer {
     private final Context context;
     private final String assetName;
 
@@ -22,14 +22,14 @@ final class AssetLoader extends g_2 {
     }
 
     @Override
-    protected void b() {
+    protected void initializeProviders() {
         InputStream stream = null;
-        c_2 loadedData;
+        TzdbZoneRulesProvider loadedData;
         try {
             // Any IOException here, from opening or from reading, is rethrown unchecked with the
             // asset name in the message.
             stream = context.getAssets().open(assetName);
-            loadedData = new c_2(stream);
+            loadedData = new TzdbZoneRulesProvider(stream);
         } catch (IOException exception) {
             throw new IllegalStateException(assetName + " missing from assets", exception);
         } finally {
@@ -43,6 +43,6 @@ final class AssetLoader extends g_2 {
             }
         }
         // Handed over only after the stream has been closed
-        h_2.e(loadedData);
+        ZoneRulesProvider.registerProvider(loadedData);
     }
 }

@@ -1,14 +1,18 @@
 package app.constraint;
 
-import java.util.HashSet;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.Guideline;
+import androidx.constraintlayout.core.widgets.HelperWidget;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 
-import measurement.Measurement;
+import java.util.HashSet;
 
 /**
  * Widget group that measures its children through the parent container's measurer. It also keeps
  * paddings and margins, and turns start/end margins into left/right values by layout direction.
  */
-public class LayoutHelper extends WidgetGroup {
+public class LayoutHelper extends HelperWidget {
 
     private int leftPadding = 0;
     private int topPadding = 0;
@@ -27,8 +31,8 @@ public class LayoutHelper extends WidgetGroup {
     private int width = 0;
     private int height = 0;
 
-    protected Measurement.Measure measure = new Measurement.Measure();
-    Measurement.Measurer measurer = null;
+    protected BasicMeasure.Measure measure = new BasicMeasure.Measure();
+    BasicMeasure.Measurer measurer = null;
 
     public int getResolvedRight() {
         return resolvedRight;
@@ -48,7 +52,7 @@ public class LayoutHelper extends WidgetGroup {
      */
     protected void measureChild(ConstraintWidget ulp, ConstraintWidget.DimensionBehaviour horizontalBehavior, int horizontalDimension, ConstraintWidget.DimensionBehaviour verticalBehavior, int verticalDimension) {
         while (measurer == null && getParent() != null) {
-            WidgetContainer constraintLayout = (WidgetContainer) getParent();
+            ConstraintWidgetContainer constraintLayout = (ConstraintWidgetContainer) getParent();
             measurer = constraintLayout.getMeasurer();
         }
         measure.horizontalBehavior = horizontalBehavior;
@@ -68,17 +72,17 @@ public class LayoutHelper extends WidgetGroup {
      * no measurer.
      */
     protected boolean measureChildren() {
-        ConstraintWidget ulp = this.parent;
-        Measurement.Measurer measurer = null;
+        ConstraintWidget ulp = this.mParent;
+        BasicMeasure.Measurer measurer = null;
         if (ulp != null) {
-            WidgetContainer constraintLayout = (WidgetContainer) ulp;
+            ConstraintWidgetContainer constraintLayout = (ConstraintWidgetContainer) ulp;
             measurer = constraintLayout.getMeasurer();
         }
         if (measurer == null) {
             return false;
         }
-        for (int i = 0; i < widgetsCount; i++) {
-            ConstraintWidget child = widgets[i];
+        for (int i = 0; i < mWidgetsCount; i++) {
+            ConstraintWidget child = mWidgets[i];
             if (child == null) {
                 continue;
             }
@@ -89,8 +93,8 @@ public class LayoutHelper extends WidgetGroup {
             ConstraintWidget.DimensionBehaviour widthBehaviour = child.getDimensionBehaviour(0);
             ConstraintWidget.DimensionBehaviour heightBehaviour = child.getDimensionBehaviour(1);
             // Skip children whose size depends on constraints in both directions
-            if (widthBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && child.matchConstraintDefaultWidth != 1 &&
-                    heightBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && child.matchConstraintDefaultHeight != 1) {
+            if (widthBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && child.mMatchConstraintDefaultWidth != 1 &&
+                    heightBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && child.mMatchConstraintDefaultHeight != 1) {
                 continue;
             }
             // A child that is match-constraint on only one axis is measured as wrap-content on
@@ -118,7 +122,7 @@ public class LayoutHelper extends WidgetGroup {
         return measureRequested;
     }
 
-    protected void setMeasureRequested(boolean measureRequested) {
+    public void setMeasureRequested(boolean measureRequested) {
         this.measureRequested = measureRequested;
     }
 
@@ -163,7 +167,7 @@ public class LayoutHelper extends WidgetGroup {
     }
 
     @Override
-    public void onWidgetsUpdated(WidgetContainer container) {
+    public void updateConstraints(ConstraintWidgetContainer container) {
         invalidateChildren();
     }
 
@@ -191,8 +195,8 @@ public class LayoutHelper extends WidgetGroup {
      * widgets are updated.
      */
     public void invalidateChildren() {
-        for (int i = 0; i < widgetsCount; i++) {
-            ConstraintWidget child = widgets[i];
+        for (int i = 0; i < mWidgetsCount; i++) {
+            ConstraintWidget child = mWidgets[i];
             if (child == null) {
                 continue;
             }
@@ -201,12 +205,12 @@ public class LayoutHelper extends WidgetGroup {
     }
 
     /**
-     * Checks only the first widgetsCount slots. A null slot matches only if the set itself holds
+     * Checks only the first mWidgetsCount slots. A null slot matches only if the set itself holds
      * null.
      */
     public boolean containsAnyChild(HashSet<ConstraintWidget> layoutWidgets) {
-        for (int i = 0; i < widgetsCount; i++) {
-            if (layoutWidgets.contains(widgets[i])) {
+        for (int i = 0; i < mWidgetsCount; i++) {
+            if (layoutWidgets.contains(mWidgets[i])) {
                 return true;
             }
         }

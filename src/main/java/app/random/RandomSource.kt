@@ -47,10 +47,11 @@ public abstract class RandomSource {
             else -> {
                 // Any other negative n means the span is larger than Int can hold. Full Ints are
                 // redrawn until one falls in range, which succeeds more than half the time.
-                while (true) {
-                    val rnd = nextInt()
-                    if (rnd in from until until) return rnd
-                }
+                var rnd: Int
+                do {
+                    rnd = nextInt()
+                } while (rnd !in from until until)
+                rnd
             }
         }
     }

@@ -1,15 +1,15 @@
 package serial.module
 
-import W5.b_2
-import W5.c_2
-import W5.i_2
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 import kotlin.reflect.KClass
 
 interface SerializerCollector {
     // Registers a serializer that ignores the type argument serializers
     fun <T : Any> registerSerializer(
         kClass: KClass<T>,
-        serializer: c_2<T>,
+        serializer: KSerializer<T>,
     ) {
         // The lambda captures this one serializer, so every lookup returns the same instance.
         registerProvider(kClass) { serializer }
@@ -18,12 +18,12 @@ interface SerializerCollector {
     fun <Base : Any, Sub : Base> registerSubclass(
         baseClass: KClass<Base>,
         subClass: KClass<Sub>,
-        serializer: c_2<Sub>,
+        serializer: KSerializer<Sub>,
     )
 
     fun <T : Any> registerProvider(
         kClass: KClass<T>,
-        provider: (List<c_2<*>>) -> c_2<*>,
+        provider: (List<KSerializer<*>>) -> KSerializer<*>,
     )
 
     /**
@@ -31,7 +31,7 @@ interface SerializerCollector {
      */
     fun <Base : Any> registerPolymorphicDefaultSerializer(
         baseClass: KClass<Base>,
-        provider: (String) -> b_2<out Base>,
+        provider: (String) -> DeserializationStrategy<out Base>,
     )
 
     /**
@@ -39,6 +39,6 @@ interface SerializerCollector {
      */
     fun <Base : Any> registerPolymorphicDefaultProvider(
         baseClass: KClass<Base>,
-        provider: (Base) -> i_2<in Base>,
+        provider: (Base) -> SerializationStrategy<in Base>,
     )
 }

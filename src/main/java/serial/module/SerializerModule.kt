@@ -1,8 +1,8 @@
 package serial.module
 
-import W5.b_2
-import W5.c_2
-import W5.i_2
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 import kotlin.reflect.KClass
 
 sealed class SerializerModule {
@@ -13,13 +13,13 @@ sealed class SerializerModule {
      */
     abstract fun <T : Any> getContextual(
         kClass: KClass<T>,
-        typeArgumentsSerializers: List<c_2<*>> = emptyList(),
-    ): c_2<T>
+        typeArgumentsSerializers: List<KSerializer<*>> = emptyList(),
+    ): KSerializer<T>
 
     abstract fun <T : Any> registerPolymorphic(
         baseClass: KClass<in T>,
         value: T,
-    ): i_2<T>
+    ): SerializationStrategy<T>
 
     /**
      * The default serializer is looked up by class name.
@@ -27,5 +27,5 @@ sealed class SerializerModule {
     abstract fun <T : Any> registerPolymorphicDefault(
         baseClass: KClass<in T>,
         defaultSerializerClassName: String,
-    ): b_2<T>
+    ): DeserializationStrategy<T>
 }

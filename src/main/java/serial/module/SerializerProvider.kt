@@ -1,18 +1,18 @@
 package serial.module
 
-import W5.c_2
+import kotlinx.serialization.KSerializer
 
 /**
  * Each provider returns a serializer for a class, given the serializers of its type arguments.
  */
 sealed class SerializerProvider {
-    abstract fun provide(typeArgumentsSerializers: List<c_2<*>>): c_2<*>
+    abstract fun provide(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*>
 
     class SingleSerializerProvider : SerializerProvider() {
-        lateinit var serializer: c_2<*>
+        lateinit var serializer: KSerializer<*>
             private set
 
-        override fun provide(typeArgumentsSerializers: List<c_2<*>>): c_2<*> {
+        override fun provide(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*> {
             return serializer
         }
 
@@ -33,10 +33,10 @@ sealed class SerializerProvider {
      * instance.
      */
     class FunctionSerializerProvider : SerializerProvider() {
-        lateinit var function: (List<c_2<*>>) -> c_2<*>
+        lateinit var function: (List<KSerializer<*>>) -> KSerializer<*>
             private set
 
-        override fun provide(typeArgumentsSerializers: List<c_2<*>>): c_2<*> {
+        override fun provide(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*> {
             return function.invoke(typeArgumentsSerializers)
         }
     }

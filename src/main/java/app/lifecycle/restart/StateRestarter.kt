@@ -4,9 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.savedstate.Recreator
 import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner
 
 class StateRestarter private constructor(
-    private val owner: SavedStateOwner
+    private val owner: SavedStateRegistryOwner
 ) {
     val savedStateController = SavedStateRegistry()
 
@@ -45,6 +46,6 @@ class StateRestarter private constructor(
 
     companion object Factory {
         @JvmStatic
-        fun create(owner: SavedStateOwner): StateRestarter = StateRestarter(owner)
+        fun create(owner: SavedStateRegistryOwner): StateRestarter = StateRestarter(owner)
     }
 }
