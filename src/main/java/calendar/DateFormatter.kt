@@ -37,7 +37,7 @@ object DateFormatter {
      * The start of day is taken in the default zone. On a day whose clock change skips midnight,
      * it is the first valid time.
      */
-    fun parseLocalStartOfDay(dayCode: String): DateTime {
+    fun getDateTimeFromCode(dayCode: String): DateTime {
         val formatter = DateTimeFormat.forPattern("YYYYMMdd")
             .withZone(DateTimeZone.getDefault())
         val localDate = formatter.parseLocalDate(dayCode)
@@ -53,14 +53,14 @@ object DateFormatter {
     }
 
     fun getStartOfDayMillis(dayCode: String): Long =
-        MillisConverter.toMillis(parseLocalStartOfDay(dayCode))
+        MillisConverter.toMillis(getDateTimeFromCode(dayCode))
 
     /**
      * The end is the day's last minute: start plus one day, minus one minute. plusDays keeps local
      * fields, so days with a clock change still end at 23:59.
      */
     fun getEndOfDayMillis(dayCode: String): Long =
-        MillisConverter.toMillis(parseLocalStartOfDay(dayCode).plusDays(1).minusMinutes(1))
+        MillisConverter.toMillis(getDateTimeFromCode(dayCode).plusDays(1).minusMinutes(1))
 
     fun getLocalStartMillis(seconds: Long): Long =
         toStartOfDayMillis(toUtcDateTime(seconds), DateTimeZone.getDefault())
@@ -137,10 +137,10 @@ object DateFormatter {
     fun formatTimeMillis(context: Context, millis: Long): String =
         formatTime(context, toLocalDateTime(millis))
 
-    fun getTodayDayCode(): String = getLocalDayCode(TimeUtils.currentMillis())
+    fun getTodayDayCode(): String = getLocalDayCode(TimeUtils.getCurrentTimestamp())
 
     fun getTodayMonthShort(): String {
-        val dateTime = toLocalDateTime(TimeUtils.currentMillis())
+        val dateTime = toLocalDateTime(TimeUtils.getCurrentTimestamp())
         return dateTime.toString("MMM")
     }
 
@@ -152,7 +152,7 @@ object DateFormatter {
         return "$day, $month"
     }
 
-    fun getTodayDayOfMonth(): String = toLocalDateTime(TimeUtils.currentMillis()).toString("d")
+    fun getTodayDayOfMonth(): String = toLocalDateTime(TimeUtils.getCurrentTimestamp()).toString("d")
     
     /**
      * withZoneRetainFields keeps the wall-clock midnight and swaps the zone, so the instant shifts

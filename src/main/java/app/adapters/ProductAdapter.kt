@@ -9,7 +9,7 @@ import app.common.ViewIds
 import app.listeners.ItemClickListener
 import app.model.DayForecast
 import app.ui.binding.ProductItemBinding
-import app.utils.FormatUtils
+import utils.FormatUtils
 import com.squareup.picasso.Picasso
 
 /**

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonStrings
 import app.common.DrawableIds
 import app.common.ViewIds
-import app.data.WeatherModel
+import model.WeatherModel
 import app.listeners.ItemClickListener
 import app.ui.binding.SelectableItemBinding
-import app.utils.FormatUtils
+import utils.FormatUtils
 
 class SelectableAdapter(
     private val context: Context,

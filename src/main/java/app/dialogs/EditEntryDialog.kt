@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import app.ui.binding2.ButtonPanelBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.extensions.AppConfigFactory
+import extensions.AppConfigFactory
 import app.models.EventItem
 import app.common.dialogs.ColorPickerDialog
 import app.common.extensions.DialogUtils
@@ -14,7 +14,7 @@ import app.common.extensions.EditTextUtils
 import app.common.extensions.ImageLoader
 import app.common.extensions.ThemeUtils
 import app.common.extensions.TimeFormatter
-import app.common.helpers.TaskRunner
+import tasks.TaskRunner
 
 class EditEntryDialog(
     private val activity: Activity,

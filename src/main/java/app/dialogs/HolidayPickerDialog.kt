@@ -10,7 +10,7 @@ import app.base.BaseActivity
 import app.calendar.adapters.ItemSelectAdapter
 import app.messages.MessageDialog
 import app.model.HolidayItem
-import app.settings.config
+import extensions.config
 import app.settings.TimePickerDialogs
 import app.ui.binding2.CheckboxCardsBinding
 import app.utils.TimeFormatter

@@ -11,9 +11,9 @@ import app.calendar.ui.MonthFragment
 class DayPagerAdapter(fm: FragmentManager, private val mCodes:List<String>, private val mListener: DayChangeListener): FragmentStatePagerAdapter(fm)  {
     private val fragments:SparseArray<MonthFragment> = SparseArray<MonthFragment>()
 
-    override fun d(): Int  = mCodes.size
+    override fun getCount(): Int  = mCodes.size
 
-    override fun t(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val bundle = Bundle()
         val dayCode = mCodes[position]
         bundle.putString("day_code", dayCode)
@@ -30,7 +30,7 @@ class DayPagerAdapter(fm: FragmentManager, private val mCodes:List<String>, priv
         fragments.get(position).loadMonthData()
     }
 
-    fun refreshNeighbors(position: Int) {
+    fun refreshRelativeFragments(position: Int) {
         // Covers position-1 to position+1; e.g. 0 gives -1, 0, 1, and the unrecorded -1 is
         // skipped.
         for (i in position - 1 until position + 2) {

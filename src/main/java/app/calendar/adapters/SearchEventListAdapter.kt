@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import app.base.BaseActivity
-import app.config.AppConfigFactory
+import extensions.AppConfigFactory
 import app.models.ListEvent
 import app.models.ListFooter
 import app.models.ListHeader

@@ -20,13 +20,13 @@ import com.galrifen.calendar.activities.MainActivity
 import com.squareup.picasso.Picasso
 import storage.SharedStore
 import callbacks.DataCallback
-import responses.WeatherModel
+import model.WeatherModel
 import extensions.AppConfigFactory
 import utils.FormatUtils
 import utils.LocationHelper
-import listeners.DayChangeListener
+import app.calendar.interfaces.DayChangeListener
 import listeners.MonthDataListener
-import days.CalendarDay
+import models.CalendarDay
 import org.joda.time.DateTime
 import theme.ThemeUtils
 import tasks.TaskRunner
@@ -137,7 +137,7 @@ class MonthFragment : BaseBindingFragment<MainBinding>(MainBinding::inflate), Mo
         cachedFlagTwo = mConfig.isSecondaryOptionEnabled()
     }
 
-    fun setDayChangeListener(dayChangeListener: DayChangeListener?) {
+    fun setListener(dayChangeListener: DayChangeListener?) {
         listener = dayChangeListener
     }
 

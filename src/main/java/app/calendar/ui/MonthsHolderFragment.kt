@@ -92,7 +92,7 @@ class MonthsHolderFragment : BaseCalendarFragment<FragmentMonthsHolderBinding>(
             // With 251 the range is -125..125, which gives 251 codes; index 125 is the input month
             // itself.
             val range = (-monthSpan / 2..monthSpan / 2)
-            for (i in range) add(DateFormatter.getDayCodeFromDateTime(first.plusMonths(i)))
+            for (i in range) add(DateFormatter.toDayCode(first.plusMonths(i)))
         }
     }
 
@@ -202,7 +202,7 @@ class MonthsHolderFragment : BaseCalendarFragment<FragmentMonthsHolderBinding>(
      */
     override fun selectDate(value: DateTime) {
         // Rebuilds the whole pager centred on the month of value rather than paging to it.
-        selectedDayCode = DateFormatter.getDayCodeFromDateTime(value)
+        selectedDayCode = DateFormatter.toDayCode(value)
         setupPager()
     }
 
@@ -246,7 +246,7 @@ class MonthsHolderFragment : BaseCalendarFragment<FragmentMonthsHolderBinding>(
     // ----------------------------------------------------------------
 
     override fun getSelectedDateTime(): DateTime? =
-        if (selectedDayCode != "") DateTime(DateFormatter.parseDayCode(selectedDayCode).toString()) else null
+        if (selectedDayCode != "") DateFormatter.getDateTimeFromCode(selectedDayCode) else null
     /**
      * When the shown code normalizes to today's, today's code is returned instead of the selected
      * one.

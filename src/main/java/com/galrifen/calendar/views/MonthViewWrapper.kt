@@ -58,7 +58,7 @@ class MonthViewWrapper : FrameLayout {
         monthView.invalidate()
     }
 
-    fun updateDays(newDays: ArrayList<CalendarDay>, disableSelection: Boolean, onDayClick: ((CalendarDay) -> Unit)?) {
+    fun setDays(newDays: ArrayList<CalendarDay>, disableSelection: Boolean, onDayClick: ((CalendarDay) -> Unit)?) {
         updateSidePadding()
         measureCells()
         onDayClickListener = onDayClick
@@ -159,9 +159,6 @@ class MonthViewWrapper : FrameLayout {
         super.onLayout(changed, left, top, right, bottom)
         measureCells()
 
-        var childLeft = cellWidth.toInt()
-        val maxSize = right + paddingRight
-
         var x = 0
         var y = 0
         var i = 0
@@ -185,14 +182,11 @@ class MonthViewWrapper : FrameLayout {
 
             child.layout(newLeft.toInt(), newTop.toInt(), newRight.toInt(), newBottom.toInt())
 
-            childLeft += child.measuredWidth
-            // Moves to the next row once the running width reaches the right edge; the row's first
-            // cell then counts as the new width.
-            if (childLeft < maxSize) {
+            // Seven cells make a row; the eighth starts the next one.
+            if (x < 6) {
                 x++
             } else {
                 y++
-                childLeft = child.measuredWidth
                 x = 0
             }
             i++

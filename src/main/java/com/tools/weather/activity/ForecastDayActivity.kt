@@ -13,7 +13,7 @@ import callback.DataCallback
 import listener.ItemClickListener
 import app.model.DayForecast
 import model.WeatherModel
-import store.SharedStore
+import storage.SharedStore
 import app.ui.binding.RecyclerScreenBinding
 
 /**

@@ -26,8 +26,8 @@ import res.DrawableIds
 import res.MenuIds
 import res.ViewIds
 import app.data.repository.WeatherRepository
-import util.FormatUtils
-import util.LocationHelper
+import utils.FormatUtils
+import utils.LocationHelper
 
 /**
  * Manages saved weather locations and allows their deletion.

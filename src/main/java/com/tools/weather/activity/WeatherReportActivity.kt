@@ -2,7 +2,7 @@ package com.tools.weather.activity
 
 import resources.CommonStrings
 import resources.ViewIds
-import store.SharedStore
+import storage.SharedStore
 import callbacks.DataCallback
 import model.WeatherModel
 import utils.FormatUtils

@@ -1,0 +1,10 @@
+package app.calendar.extensions
+
+import android.graphics.Color
+
+object ColorUtils {
+
+    /** The text colour readable on [color]: black on light colours, white (-1) on dark ones. */
+    fun getContrastColor(color: Int): Int =
+        if (androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5) Color.BLACK else Color.WHITE
+}
