@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import helpers.AdHelper
+import app.utils.AdHelper
 import app.calendar.adapters.EventAdapter
 import model.Event
 import app.ui.binding2.RecyclerScreenBinding
@@ -44,7 +44,7 @@ class EventPickerDialog(
         // RecyclerView shows no rows without a layout manager.
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.adapter = adapter
-        val builder = AdHelper.getDialogBuilder(activity)
+        val builder = AdHelper.createDialogBuilder(activity)
         AdHelper.setupDialog(
             activity,
             binding.root,

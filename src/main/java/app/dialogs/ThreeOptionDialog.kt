@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.ui.binding2.RadioPanelBinding
 import app.common.activities.BaseActivity
-import app.common.extensions.AdHelper
+import app.utils.AdHelper
 import app.common.extensions.DialogUtils
 
 /**
@@ -31,12 +31,12 @@ class ThreeOptionDialog(
             binding.label.setText(2131952032)
         }
 
-        val builder = AdHelper.builderFor(activity)
+        val builder = AdHelper.createDialogBuilder(activity)
 
         val root = binding.root
         // dialog is set only inside this callback. A click before that still reports the choice,
         // but dismiss is skipped.
-        AdHelper.showDialog(activity, root, builder) { alertDialog ->
+        AdHelper.setupDialog(activity, root, builder) { alertDialog ->
             dialog = alertDialog
             DialogUtils.styleDialog(alertDialog)
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import androidx.viewpager.widget.ViewPager
 import app.calendar.adapters.DayPagerAdapter
-import app.calendar.extensions.AdHelper
+import app.utils.AdHelper
 import app.calendar.extensions.ViewUtils
 import app.calendar.helpers.DayCodeUtils
 import app.calendar.interfaces.DayChangeListener
@@ -169,7 +169,7 @@ class MonthsHolderFragment : BaseCalendarFragment<FragmentMonthsHolderBinding>(
         datePicker.init(selectedDateTime.year, selectedDateTime.monthOfYear - 1, 1, null)
 
         // Create an AlertDialog.Builder using the activity context
-        val builder = activity?.let { AdHelper.getAlertDialogBuilder(it) }!!
+        val builder = activity?.let { AdHelper.createDialogBuilder(it) }!!
             .setNegativeButton(R.string.cancel, null)
             .setPositiveButton(R.string.ok) { _, _ ->
                 handleDatePicked(selectedDateTime, datePicker)
@@ -177,7 +177,7 @@ class MonthsHolderFragment : BaseCalendarFragment<FragmentMonthsHolderBinding>(
 
         // Show the dialog only if the activity is still valid and attached
         activity?.let { act ->
-            AdHelper.showDialog(act, dialogView, builder)
+            AdHelper.setupDialog(act, dialogView, builder)
         }
     }
 

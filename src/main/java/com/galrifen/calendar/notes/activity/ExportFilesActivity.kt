@@ -4,7 +4,7 @@ import app.adapters2.NoteTaskPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import databinding.ActivityExportFilesBinding
 import app.filebrowser.ZipFilesFragment
-import helpers.AdHelper
+import app.ads.AdHelper
 
 /**
  * The pager tab type decides every action here: a ZipFilesFragment page works on notes, and any
@@ -36,7 +36,7 @@ class ExportFilesActivity : BaseActivity<ActivityExportFilesBinding>(ActivityExp
             }
         }
         // This runs on every back press, even when the activity stays open.
-        AdHelper.onBackPressed(this)
+        AdHelper.showAd(this)
     }
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {

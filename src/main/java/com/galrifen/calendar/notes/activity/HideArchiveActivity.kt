@@ -31,7 +31,7 @@ import databinding.ActivityHideArchiveBinding
 import listeners.ItemClickListener
 import model.NoteModel
 import device.DeviceUtils
-import ads.AdHelper
+import app.ads.AdHelper
 
 class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHideArchiveBinding::inflate) {
     private var adapter: NoteAdapter? = null
@@ -295,7 +295,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
         // screen. Only that leaving press shows an interstitial.
         if (navigationType == 3) {
             if (!exitSelectionMode()) {
-                AdHelper.showInterstitial(this)
+                AdHelper.showAd(this)
                 super.onBackPressed()
             }
         } else {
@@ -308,7 +308,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
                 if (!pagerAdapter!!.isTaskChecked())
                     super.onBackPressed()
             }
-            AdHelper.showInterstitial(this)
+            AdHelper.showAd(this)
         }
     }
 

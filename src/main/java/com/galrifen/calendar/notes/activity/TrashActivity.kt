@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.viewpager.widget.ViewPager
 import app.adapters2.NoteTaskPagerAdapter
-import ads.AdHelper
+import app.ads.AdHelper
 import databinding.ActivityTrashBinding
 import app.filebrowser.NoteListFragment2
 

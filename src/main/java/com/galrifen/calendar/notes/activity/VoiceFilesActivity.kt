@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import app.adapters2.NoteTaskPagerAdapter
 import app.filebrowser.FileListFragment
 import binding.ActivityExportFilesBinding
-import helpers.AdHelper
+import app.ads.AdHelper
 
 class VoiceFilesActivity : BaseActivity<ActivityExportFilesBinding>(BindingInflater) {
 
@@ -44,7 +44,7 @@ class VoiceFilesActivity : BaseActivity<ActivityExportFilesBinding>(BindingInfla
 
         // Runs on every back press, whether or not the activity finishes, so an ad can show while
         // a checked note or task keeps the screen open.
-        AdHelper.show(this)
+        AdHelper.showAd(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
