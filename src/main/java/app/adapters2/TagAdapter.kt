@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.models.TagModel
+import model.TagModel
 
 class TagAdapter(
     private var tagName: String,

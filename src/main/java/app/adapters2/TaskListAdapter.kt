@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import app.R
 import app.notes.TaskRepository
-import models.TaskModel
+import model.TaskModel
 
 /**
  * Items and checkStates are parallel lists matched by position, with each state stored as the text

@@ -1,24 +1,24 @@
 package app.dao;
 
-import X.EntityDeletionOrUpdateAdapter;
-import X.EntityInsertionAdapter;
-import X.RoomDatabase;
-import X.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import Z.CursorUtil;
-import Z.DBUtil;
-import Z.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import b0.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converter.Converters;
 
-import app.model.NoteModel;
-import app.model.TagModel;
+import model.NoteModel;
+import model.TagModel;
 
 import java.util.ArrayList;
 import java.util.Collections;

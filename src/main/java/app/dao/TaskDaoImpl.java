@@ -1,19 +1,19 @@
 package app.dao;
 
-import X.EntityDeletionOrUpdateAdapter;
-import X.EntityInsertionAdapter;
-import X.RoomDatabase;
-import X.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import Z.CursorUtil;
-import Z.DBUtil;
-import Z.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import b0.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.TagModel;
 import model.TaskModel;
@@ -66,7 +66,7 @@ public final class TaskDaoImpl implements TaskDao {
     // same order.
     this.taskInsertionAdapter = new EntityInsertionAdapter<TaskModel>(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL before it reaches the id column, so a new model
         // whose id was left at 0 is not stored under key 0. Any other id is written as given. If a
         // row with that id already exists, OR ABORT makes this statement fail instead of replacing
@@ -76,164 +76,164 @@ public final class TaskDaoImpl implements TaskDao {
       }
 
       @Override
-      public void i(final SupportSQLiteStatement statement, final TaskModel entity) {
-        statement.d0(1, entity.getId());
-        statement.d0(2, entity.getCreatedAt());
-        statement.d0(3, entity.getTaskRemindTime());
+      public void bind(final SupportSQLiteStatement statement, final TaskModel entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getCreatedAt());
+        statement.bindLong(3, entity.getTaskRemindTime());
         final int _tmp;
         // true becomes 1 and false becomes 0. The same mapping is used for every boolean column
         // below.
         _tmp = entity.isWeek() ? 1 : 0;
-        statement.d0(4, _tmp);
+        statement.bindLong(4, _tmp);
         final int _tmp_1;
         _tmp_1 = entity.isReminder() ? 1 : 0;
-        statement.d0(5, _tmp_1);
+        statement.bindLong(5, _tmp_1);
         final int _tmp_2;
         _tmp_2 = entity.isRepeat() ? 1 : 0;
-        statement.d0(6, _tmp_2);
+        statement.bindLong(6, _tmp_2);
         // A null remind-week string is stored as SQL NULL and read back as null by the queries.
         if (entity.getTaskRemindWeek() == null) {
-          statement.r0(7);
+          statement.bindNull(7);
         } else {
-          statement.n(7, entity.getTaskRemindWeek());
+          statement.bindString(7, entity.getTaskRemindWeek());
         }
         // taskColorCode is a primitive int, so it is always bound as a number and has no null
         // case, unlike taskTagColor below.
-        statement.d0(8, entity.getTaskColorCode());
+        statement.bindLong(8, entity.getTaskColorCode());
         if (entity.getTaskTittle() == null) {
-          statement.r0(9);
+          statement.bindNull(9);
         } else {
-          statement.n(9, entity.getTaskTittle());
+          statement.bindString(9, entity.getTaskTittle());
         }
         // The list is flattened to one string by Converters. If that returns null, the column gets
         // NULL. Reads turn the text back with stringToList on the same instance, so the two
         // conversions have to stay inverse to each other for a list to survive a round trip.
         final String _tmp_3 = getConverter(TaskDaoImpl.this).listToString(entity.getTaskTextList());
         if (_tmp_3 == null) {
-          statement.r0(10);
+          statement.bindNull(10);
         } else {
-          statement.n(10, _tmp_3);
+          statement.bindString(10, _tmp_3);
         }
         // The audio paths list is stored the same way as the text list, as one converted string
         // per row.
         final String _tmp_4 = getConverter(TaskDaoImpl.this).listToString(entity.getTaskAudioPath());
         if (_tmp_4 == null) {
-          statement.r0(11);
+          statement.bindNull(11);
         } else {
-          statement.n(11, _tmp_4);
+          statement.bindString(11, _tmp_4);
         }
         // The checkBox list also goes through listToString; a null result is stored as NULL.
         final String _tmp_5 = getConverter(TaskDaoImpl.this).listToString(entity.getCheckBox());
         if (_tmp_5 == null) {
-          statement.r0(12);
+          statement.bindNull(12);
         } else {
-          statement.n(12, _tmp_5);
+          statement.bindString(12, _tmp_5);
         }
         final int _tmp_6;
         _tmp_6 = entity.isTagAdded() ? 1 : 0;
-        statement.d0(13, _tmp_6);
+        statement.bindLong(13, _tmp_6);
         if (entity.getTaskTagName() == null) {
-          statement.r0(14);
+          statement.bindNull(14);
         } else {
-          statement.n(14, entity.getTaskTagName());
+          statement.bindString(14, entity.getTaskTagName());
         }
         // taskTagColor is a boxed Integer. A null value is stored as NULL, and only a non-null
         // value is unboxed for binding. Dropping the check would throw NullPointerException on
         // unboxing.
         if (entity.getTaskTagColor() == null) {
-          statement.r0(15);
+          statement.bindNull(15);
         } else {
-          statement.d0(15, entity.getTaskTagColor());
+          statement.bindLong(15, entity.getTaskTagColor());
         }
         final int _tmp_7;
         _tmp_7 = entity.isFavourite() ? 1 : 0;
-        statement.d0(16, _tmp_7);
+        statement.bindLong(16, _tmp_7);
         // The tag list is converted like the other list fields. It is separate from taskTagName,
         // which is the plain text column the single-tag queries match on.
         final String _tmp_8 = getConverter(TaskDaoImpl.this).listToString(entity.getTaskTag());
         if (_tmp_8 == null) {
-          statement.r0(17);
+          statement.bindNull(17);
         } else {
-          statement.n(17, _tmp_8);
+          statement.bindString(17, _tmp_8);
         }
         final int _tmp_9;
         _tmp_9 = entity.isHidden() ? 1 : 0;
-        statement.d0(18, _tmp_9);
+        statement.bindLong(18, _tmp_9);
         final int _tmp_10;
         _tmp_10 = entity.isArchived() ? 1 : 0;
-        statement.d0(19, _tmp_10);
+        statement.bindLong(19, _tmp_10);
         final int _tmp_11;
         _tmp_11 = entity.isTrash() ? 1 : 0;
-        statement.d0(20, _tmp_11);
+        statement.bindLong(20, _tmp_11);
         if (entity.getTaskTextStyle() == null) {
-          statement.r0(21);
+          statement.bindNull(21);
         } else {
-          statement.n(21, entity.getTaskTextStyle());
+          statement.bindString(21, entity.getTaskTextStyle());
         }
         if (entity.getTaskDisplayWeek() == null) {
-          statement.r0(22);
+          statement.bindNull(22);
         } else {
-          statement.n(22, entity.getTaskDisplayWeek());
+          statement.bindString(22, entity.getTaskDisplayWeek());
         }
       }
     };
     // Tag insert adapter: four columns and four placeholders, bound in the same order.
     this.tagInsertionAdapter = new EntityInsertionAdapter<TagModel>(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Same id rule as tasks: an id of 0 becomes NULL through nullif, any other id is kept, and
         // an id already in the table makes the insert fail under OR ABORT.
         return "INSERT OR ABORT INTO `TagModel` (`id`,`created_at`,`tagName`,`tagColor`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void i(final SupportSQLiteStatement statement, final TagModel entity) {
-        statement.d0(1, entity.getId());
-        statement.d0(2, entity.getCreatedAt());
+      public void bind(final SupportSQLiteStatement statement, final TagModel entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getCreatedAt());
         if (entity.getTagName() == null) {
-          statement.r0(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getTagName());
+          statement.bindString(3, entity.getTagName());
         }
         // tagColor is a String on tags, while tasks keep their tag color as a nullable Integer.
         // Nothing in this class converts one into the other.
         if (entity.getTagColor() == null) {
-          statement.r0(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getTagColor());
+          statement.bindString(4, entity.getTagColor());
         }
       }
     };
     // Task delete adapter, keyed on id alone.
     this.taskDeletionAdapter = new EntityDeletionOrUpdateAdapter<TaskModel>(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Only the id is used to find the row; every other field of the entity passed in is
         // ignored. An id with no matching row deletes nothing.
         return "DELETE FROM `TaskModel` WHERE `id` = ?";
       }
 
       @Override
-      public void i(final SupportSQLiteStatement statement, final TaskModel entity) {
-        statement.d0(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final TaskModel entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
     // Tag delete adapter, keyed on id alone, with the same rules as the task delete.
     this.tagDeletionAdapter = new EntityDeletionOrUpdateAdapter<TagModel>(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM `TagModel` WHERE `id` = ?";
       }
 
       @Override
-      public void i(final SupportSQLiteStatement statement, final TagModel entity) {
-        statement.d0(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final TagModel entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
     // Task update adapter: the 22 SET columns plus the WHERE id.
     this.taskUpdateAdapter = new EntityDeletionOrUpdateAdapter<TaskModel>(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The entity's own id is written by SET at index 1 and matched by WHERE at index 23, so
         // this statement cannot move a row to a different id. An entity whose id matches no row
         // updates nothing and inserts nothing. Every column is overwritten from the model: a field
@@ -244,118 +244,118 @@ public final class TaskDaoImpl implements TaskDao {
       // Indexes 1 to 22 are bound exactly as in the insert binder, then the id again at 23. When a
       // field changes, the two binders must be changed together.
       @Override
-      public void i(final SupportSQLiteStatement statement, final TaskModel entity) {
-        statement.d0(1, entity.getId());
-        statement.d0(2, entity.getCreatedAt());
-        statement.d0(3, entity.getTaskRemindTime());
+      public void bind(final SupportSQLiteStatement statement, final TaskModel entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getCreatedAt());
+        statement.bindLong(3, entity.getTaskRemindTime());
         final int _tmp;
         _tmp = entity.isWeek() ? 1 : 0;
-        statement.d0(4, _tmp);
+        statement.bindLong(4, _tmp);
         final int _tmp_1;
         _tmp_1 = entity.isReminder() ? 1 : 0;
-        statement.d0(5, _tmp_1);
+        statement.bindLong(5, _tmp_1);
         final int _tmp_2;
         _tmp_2 = entity.isRepeat() ? 1 : 0;
-        statement.d0(6, _tmp_2);
+        statement.bindLong(6, _tmp_2);
         if (entity.getTaskRemindWeek() == null) {
-          statement.r0(7);
+          statement.bindNull(7);
         } else {
-          statement.n(7, entity.getTaskRemindWeek());
+          statement.bindString(7, entity.getTaskRemindWeek());
         }
-        statement.d0(8, entity.getTaskColorCode());
+        statement.bindLong(8, entity.getTaskColorCode());
         if (entity.getTaskTittle() == null) {
-          statement.r0(9);
+          statement.bindNull(9);
         } else {
-          statement.n(9, entity.getTaskTittle());
+          statement.bindString(9, entity.getTaskTittle());
         }
         final String _tmp_3 = getConverter(TaskDaoImpl.this).listToString(entity.getTaskTextList());
         if (_tmp_3 == null) {
-          statement.r0(10);
+          statement.bindNull(10);
         } else {
-          statement.n(10, _tmp_3);
+          statement.bindString(10, _tmp_3);
         }
         final String _tmp_4 = getConverter(TaskDaoImpl.this).listToString(entity.getTaskAudioPath());
         if (_tmp_4 == null) {
-          statement.r0(11);
+          statement.bindNull(11);
         } else {
-          statement.n(11, _tmp_4);
+          statement.bindString(11, _tmp_4);
         }
         final String _tmp_5 = getConverter(TaskDaoImpl.this).listToString(entity.getCheckBox());
         if (_tmp_5 == null) {
-          statement.r0(12);
+          statement.bindNull(12);
         } else {
-          statement.n(12, _tmp_5);
+          statement.bindString(12, _tmp_5);
         }
         final int _tmp_6;
         _tmp_6 = entity.isTagAdded() ? 1 : 0;
-        statement.d0(13, _tmp_6);
+        statement.bindLong(13, _tmp_6);
         if (entity.getTaskTagName() == null) {
-          statement.r0(14);
+          statement.bindNull(14);
         } else {
-          statement.n(14, entity.getTaskTagName());
+          statement.bindString(14, entity.getTaskTagName());
         }
         if (entity.getTaskTagColor() == null) {
-          statement.r0(15);
+          statement.bindNull(15);
         } else {
-          statement.d0(15, entity.getTaskTagColor());
+          statement.bindLong(15, entity.getTaskTagColor());
         }
         final int _tmp_7;
         _tmp_7 = entity.isFavourite() ? 1 : 0;
-        statement.d0(16, _tmp_7);
+        statement.bindLong(16, _tmp_7);
         final String _tmp_8 = getConverter(TaskDaoImpl.this).listToString(entity.getTaskTag());
         if (_tmp_8 == null) {
-          statement.r0(17);
+          statement.bindNull(17);
         } else {
-          statement.n(17, _tmp_8);
+          statement.bindString(17, _tmp_8);
         }
         final int _tmp_9;
         _tmp_9 = entity.isHidden() ? 1 : 0;
-        statement.d0(18, _tmp_9);
+        statement.bindLong(18, _tmp_9);
         final int _tmp_10;
         _tmp_10 = entity.isArchived() ? 1 : 0;
-        statement.d0(19, _tmp_10);
+        statement.bindLong(19, _tmp_10);
         final int _tmp_11;
         _tmp_11 = entity.isTrash() ? 1 : 0;
-        statement.d0(20, _tmp_11);
+        statement.bindLong(20, _tmp_11);
         if (entity.getTaskTextStyle() == null) {
-          statement.r0(21);
+          statement.bindNull(21);
         } else {
-          statement.n(21, entity.getTaskTextStyle());
+          statement.bindString(21, entity.getTaskTextStyle());
         }
         if (entity.getTaskDisplayWeek() == null) {
-          statement.r0(22);
+          statement.bindNull(22);
         } else {
-          statement.n(22, entity.getTaskDisplayWeek());
+          statement.bindString(22, entity.getTaskDisplayWeek());
         }
         // Index 23 belongs to the WHERE clause and must stay one past the last SET column. Adding
         // a column to the SET list shifts it up by one.
-        statement.d0(23, entity.getId());
+        statement.bindLong(23, entity.getId());
       }
     };
     // Tag update adapter. It has the same shape as the task update: the id is written back
     // unchanged at index 1 and matched at index 5.
     this.tagUpdateAdapter = new EntityDeletionOrUpdateAdapter<TagModel>(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "UPDATE OR ABORT `TagModel` SET `id` = ?,`created_at` = ?,`tagName` = ?,`tagColor` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void i(final SupportSQLiteStatement statement, final TagModel entity) {
-        statement.d0(1, entity.getId());
-        statement.d0(2, entity.getCreatedAt());
+      public void bind(final SupportSQLiteStatement statement, final TagModel entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getCreatedAt());
         if (entity.getTagName() == null) {
-          statement.r0(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getTagName());
+          statement.bindString(3, entity.getTagName());
         }
         if (entity.getTagColor() == null) {
-          statement.r0(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getTagColor());
+          statement.bindString(4, entity.getTagColor());
         }
         // Index 5 is the WHERE id, one past the four SET columns.
-        statement.d0(5, entity.getId());
+        statement.bindLong(5, entity.getId());
       }
     };
   }
@@ -379,37 +379,37 @@ public final class TaskDaoImpl implements TaskDao {
     // Each flag must be exactly 0. A flag holding any other value excludes the row and reads back
     // as true.
     final String _sql = "SELECT * FROM TaskModel WHERE isHidden = 0 AND isArchived = 0 AND isTrash = 0 ORDER BY created_at desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    database.d();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
     // The cursor and the statement are both released in finally, so they are freed whether mapping
     // succeeds or throws. This statement is used once and not kept, unlike those of the LiveData
     // queries.
-    final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Each column position is found by name once, before the loop, and reused for every row. The
       // column order of SELECT * therefore does not matter.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-      final int _cursorIndexOfTaskRemindTime = CursorUtil.e(_cursor, "taskRemindTime");
-      final int _cursorIndexOfIsWeek = CursorUtil.e(_cursor, "isWeek");
-      final int _cursorIndexOfIsReminder = CursorUtil.e(_cursor, "isReminder");
-      final int _cursorIndexOfIsRepeat = CursorUtil.e(_cursor, "isRepeat");
-      final int _cursorIndexOfTaskRemindWeek = CursorUtil.e(_cursor, "taskRemindWeek");
-      final int _cursorIndexOfTaskColorCode = CursorUtil.e(_cursor, "taskColorCode");
-      final int _cursorIndexOfTaskTittle = CursorUtil.e(_cursor, "taskTittle");
-      final int _cursorIndexOfTaskTextList = CursorUtil.e(_cursor, "taskTextList");
-      final int _cursorIndexOfTaskAudioPath = CursorUtil.e(_cursor, "taskAudioPath");
-      final int _cursorIndexOfCheckBox = CursorUtil.e(_cursor, "checkBox");
-      final int _cursorIndexOfIsTagAdded = CursorUtil.e(_cursor, "isTagAdded");
-      final int _cursorIndexOfTaskTagName = CursorUtil.e(_cursor, "taskTagName");
-      final int _cursorIndexOfTaskTagColor = CursorUtil.e(_cursor, "taskTagColor");
-      final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
-      final int _cursorIndexOfTaskTag = CursorUtil.e(_cursor, "taskTag");
-      final int _cursorIndexOfIsHidden = CursorUtil.e(_cursor, "isHidden");
-      final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-      final int _cursorIndexOfIsTrash = CursorUtil.e(_cursor, "isTrash");
-      final int _cursorIndexOfTaskTextStyle = CursorUtil.e(_cursor, "taskTextStyle");
-      final int _cursorIndexOfTaskDisplayWeek = CursorUtil.e(_cursor, "taskDisplayWeek");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfTaskRemindTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindTime");
+      final int _cursorIndexOfIsWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "isWeek");
+      final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+      final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+      final int _cursorIndexOfTaskRemindWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindWeek");
+      final int _cursorIndexOfTaskColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskColorCode");
+      final int _cursorIndexOfTaskTittle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTittle");
+      final int _cursorIndexOfTaskTextList = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextList");
+      final int _cursorIndexOfTaskAudioPath = CursorUtil.getColumnIndexOrThrow(_cursor, "taskAudioPath");
+      final int _cursorIndexOfCheckBox = CursorUtil.getColumnIndexOrThrow(_cursor, "checkBox");
+      final int _cursorIndexOfIsTagAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isTagAdded");
+      final int _cursorIndexOfTaskTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagName");
+      final int _cursorIndexOfTaskTagColor = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagColor");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+      final int _cursorIndexOfTaskTag = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTag");
+      final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+      final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+      final int _cursorIndexOfTaskTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextStyle");
+      final int _cursorIndexOfTaskDisplayWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDisplayWeek");
       // The list is sized from the row count up front. A cursor with no rows gives an empty list.
       final List<TaskModel> _result = new ArrayList<TaskModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -576,18 +576,18 @@ public final class TaskDaoImpl implements TaskDao {
    */
   @Override
   public Long insertTag(final TagModel tag) {
-    database.d();
+    database.assertNotSuspendingTransaction();
     // e() is called before the try. If it throws, i() does not run; everything after it is covered
     // by finally.
-    database.e();
+    database.beginTransaction();
     try {
-      final Long _result = tagInsertionAdapter.k(tag);
+      final Long _result = tagInsertionAdapter.insertAndReturnId(tag);
       // C() must stay between the write and the return. An exception from the write skips it,
       // while i() still runs.
-      database.C();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -598,19 +598,19 @@ public final class TaskDaoImpl implements TaskDao {
   @Override
   public LiveData<List<TagModel>> getAllTags() {
     final String _sql = "SELECT * FROM TagModel ORDER BY created_at desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only the TagModel table is named here, matching the one table the query reads.
-    return database.l().e(new String[]{"TagModel"}, false, new Callable<List<TagModel>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"TagModel"}, false, new Callable<List<TagModel>>() {
       @Override
       public List<TagModel> call() throws Exception {
         // A new cursor is opened on each run and closed in finally, even if mapping a row throws.
         // The statement is left open for the next run.
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfTagName = CursorUtil.e(_cursor, "tagName");
-          final int _cursorIndexOfTagColor = CursorUtil.e(_cursor, "tagColor");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagName");
+          final int _cursorIndexOfTagColor = CursorUtil.getColumnIndexOrThrow(_cursor, "tagColor");
           final List<TagModel> _result = new ArrayList<TagModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TagModel _item;
@@ -660,36 +660,36 @@ public final class TaskDaoImpl implements TaskDao {
   @Override
   public LiveData<List<TaskModel>> getReminderTasks() {
     final String _sql = "SELECT * FROM TaskModel WHERE isReminder = 1 AND isTrash = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return database.l().e(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
       @Override
       public List<TaskModel> call() throws Exception {
         // Each run opens a new cursor and closes it in finally. The statement stays open for the
         // next run.
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfTaskRemindTime = CursorUtil.e(_cursor, "taskRemindTime");
-          final int _cursorIndexOfIsWeek = CursorUtil.e(_cursor, "isWeek");
-          final int _cursorIndexOfIsReminder = CursorUtil.e(_cursor, "isReminder");
-          final int _cursorIndexOfIsRepeat = CursorUtil.e(_cursor, "isRepeat");
-          final int _cursorIndexOfTaskRemindWeek = CursorUtil.e(_cursor, "taskRemindWeek");
-          final int _cursorIndexOfTaskColorCode = CursorUtil.e(_cursor, "taskColorCode");
-          final int _cursorIndexOfTaskTittle = CursorUtil.e(_cursor, "taskTittle");
-          final int _cursorIndexOfTaskTextList = CursorUtil.e(_cursor, "taskTextList");
-          final int _cursorIndexOfTaskAudioPath = CursorUtil.e(_cursor, "taskAudioPath");
-          final int _cursorIndexOfCheckBox = CursorUtil.e(_cursor, "checkBox");
-          final int _cursorIndexOfIsTagAdded = CursorUtil.e(_cursor, "isTagAdded");
-          final int _cursorIndexOfTaskTagName = CursorUtil.e(_cursor, "taskTagName");
-          final int _cursorIndexOfTaskTagColor = CursorUtil.e(_cursor, "taskTagColor");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
-          final int _cursorIndexOfTaskTag = CursorUtil.e(_cursor, "taskTag");
-          final int _cursorIndexOfIsHidden = CursorUtil.e(_cursor, "isHidden");
-          final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-          final int _cursorIndexOfIsTrash = CursorUtil.e(_cursor, "isTrash");
-          final int _cursorIndexOfTaskTextStyle = CursorUtil.e(_cursor, "taskTextStyle");
-          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.e(_cursor, "taskDisplayWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTaskRemindTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindTime");
+          final int _cursorIndexOfIsWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "isWeek");
+          final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+          final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+          final int _cursorIndexOfTaskRemindWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindWeek");
+          final int _cursorIndexOfTaskColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskColorCode");
+          final int _cursorIndexOfTaskTittle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTittle");
+          final int _cursorIndexOfTaskTextList = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextList");
+          final int _cursorIndexOfTaskAudioPath = CursorUtil.getColumnIndexOrThrow(_cursor, "taskAudioPath");
+          final int _cursorIndexOfCheckBox = CursorUtil.getColumnIndexOrThrow(_cursor, "checkBox");
+          final int _cursorIndexOfIsTagAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isTagAdded");
+          final int _cursorIndexOfTaskTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagName");
+          final int _cursorIndexOfTaskTagColor = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagColor");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+          final int _cursorIndexOfTaskTag = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+          final int _cursorIndexOfTaskTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextStyle");
+          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDisplayWeek");
           final List<TaskModel> _result = new ArrayList<TaskModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TaskModel _item;
@@ -852,16 +852,16 @@ public final class TaskDaoImpl implements TaskDao {
    */
   @Override
   public Long insertTask(final TaskModel task) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      final Long _result = taskInsertionAdapter.k(task);
+      final Long _result = taskInsertionAdapter.insertAndReturnId(task);
       // C() stays after the insert and before the return, so it is skipped whenever the insert
       // throws.
-      database.C();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -871,14 +871,14 @@ public final class TaskDaoImpl implements TaskDao {
    */
   @Override
   public void deleteTask(final TaskModel task) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      taskDeletionAdapter.j(task);
+      taskDeletionAdapter.handle(task);
       // C() is reached only when the delete returns normally; i() runs in finally either way.
-      database.C();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -890,34 +890,34 @@ public final class TaskDaoImpl implements TaskDao {
   @Override
   public LiveData<List<TaskModel>> getTaggedTasks() {
     final String _sql = "SELECT * FROM TaskModel WHERE isTagAdded = 1 AND isTrash = 0 ORDER BY created_at desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return database.l().e(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
       @Override
       public List<TaskModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfTaskRemindTime = CursorUtil.e(_cursor, "taskRemindTime");
-          final int _cursorIndexOfIsWeek = CursorUtil.e(_cursor, "isWeek");
-          final int _cursorIndexOfIsReminder = CursorUtil.e(_cursor, "isReminder");
-          final int _cursorIndexOfIsRepeat = CursorUtil.e(_cursor, "isRepeat");
-          final int _cursorIndexOfTaskRemindWeek = CursorUtil.e(_cursor, "taskRemindWeek");
-          final int _cursorIndexOfTaskColorCode = CursorUtil.e(_cursor, "taskColorCode");
-          final int _cursorIndexOfTaskTittle = CursorUtil.e(_cursor, "taskTittle");
-          final int _cursorIndexOfTaskTextList = CursorUtil.e(_cursor, "taskTextList");
-          final int _cursorIndexOfTaskAudioPath = CursorUtil.e(_cursor, "taskAudioPath");
-          final int _cursorIndexOfCheckBox = CursorUtil.e(_cursor, "checkBox");
-          final int _cursorIndexOfIsTagAdded = CursorUtil.e(_cursor, "isTagAdded");
-          final int _cursorIndexOfTaskTagName = CursorUtil.e(_cursor, "taskTagName");
-          final int _cursorIndexOfTaskTagColor = CursorUtil.e(_cursor, "taskTagColor");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
-          final int _cursorIndexOfTaskTag = CursorUtil.e(_cursor, "taskTag");
-          final int _cursorIndexOfIsHidden = CursorUtil.e(_cursor, "isHidden");
-          final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-          final int _cursorIndexOfIsTrash = CursorUtil.e(_cursor, "isTrash");
-          final int _cursorIndexOfTaskTextStyle = CursorUtil.e(_cursor, "taskTextStyle");
-          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.e(_cursor, "taskDisplayWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTaskRemindTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindTime");
+          final int _cursorIndexOfIsWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "isWeek");
+          final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+          final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+          final int _cursorIndexOfTaskRemindWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindWeek");
+          final int _cursorIndexOfTaskColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskColorCode");
+          final int _cursorIndexOfTaskTittle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTittle");
+          final int _cursorIndexOfTaskTextList = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextList");
+          final int _cursorIndexOfTaskAudioPath = CursorUtil.getColumnIndexOrThrow(_cursor, "taskAudioPath");
+          final int _cursorIndexOfCheckBox = CursorUtil.getColumnIndexOrThrow(_cursor, "checkBox");
+          final int _cursorIndexOfIsTagAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isTagAdded");
+          final int _cursorIndexOfTaskTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagName");
+          final int _cursorIndexOfTaskTagColor = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagColor");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+          final int _cursorIndexOfTaskTag = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+          final int _cursorIndexOfTaskTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextStyle");
+          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDisplayWeek");
           final List<TaskModel> _result = new ArrayList<TaskModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TaskModel _item;
@@ -1077,34 +1077,34 @@ public final class TaskDaoImpl implements TaskDao {
     // 'events' and 'EVENTS' match; 'Events ' with a trailing space does not. isTagAdded must also
     // be 1, so a task with the name set but the flag at 0 is left out.
     final String _sql = "SELECT * FROM TaskModel WHERE isTagAdded = 1 AND isTrash = 0 AND taskTagName LIKE 'Events' ORDER BY created_at desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return database.l().e(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
       @Override
       public List<TaskModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfTaskRemindTime = CursorUtil.e(_cursor, "taskRemindTime");
-          final int _cursorIndexOfIsWeek = CursorUtil.e(_cursor, "isWeek");
-          final int _cursorIndexOfIsReminder = CursorUtil.e(_cursor, "isReminder");
-          final int _cursorIndexOfIsRepeat = CursorUtil.e(_cursor, "isRepeat");
-          final int _cursorIndexOfTaskRemindWeek = CursorUtil.e(_cursor, "taskRemindWeek");
-          final int _cursorIndexOfTaskColorCode = CursorUtil.e(_cursor, "taskColorCode");
-          final int _cursorIndexOfTaskTittle = CursorUtil.e(_cursor, "taskTittle");
-          final int _cursorIndexOfTaskTextList = CursorUtil.e(_cursor, "taskTextList");
-          final int _cursorIndexOfTaskAudioPath = CursorUtil.e(_cursor, "taskAudioPath");
-          final int _cursorIndexOfCheckBox = CursorUtil.e(_cursor, "checkBox");
-          final int _cursorIndexOfIsTagAdded = CursorUtil.e(_cursor, "isTagAdded");
-          final int _cursorIndexOfTaskTagName = CursorUtil.e(_cursor, "taskTagName");
-          final int _cursorIndexOfTaskTagColor = CursorUtil.e(_cursor, "taskTagColor");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
-          final int _cursorIndexOfTaskTag = CursorUtil.e(_cursor, "taskTag");
-          final int _cursorIndexOfIsHidden = CursorUtil.e(_cursor, "isHidden");
-          final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-          final int _cursorIndexOfIsTrash = CursorUtil.e(_cursor, "isTrash");
-          final int _cursorIndexOfTaskTextStyle = CursorUtil.e(_cursor, "taskTextStyle");
-          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.e(_cursor, "taskDisplayWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTaskRemindTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindTime");
+          final int _cursorIndexOfIsWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "isWeek");
+          final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+          final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+          final int _cursorIndexOfTaskRemindWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindWeek");
+          final int _cursorIndexOfTaskColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskColorCode");
+          final int _cursorIndexOfTaskTittle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTittle");
+          final int _cursorIndexOfTaskTextList = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextList");
+          final int _cursorIndexOfTaskAudioPath = CursorUtil.getColumnIndexOrThrow(_cursor, "taskAudioPath");
+          final int _cursorIndexOfCheckBox = CursorUtil.getColumnIndexOrThrow(_cursor, "checkBox");
+          final int _cursorIndexOfIsTagAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isTagAdded");
+          final int _cursorIndexOfTaskTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagName");
+          final int _cursorIndexOfTaskTagColor = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagColor");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+          final int _cursorIndexOfTaskTag = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+          final int _cursorIndexOfTaskTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextStyle");
+          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDisplayWeek");
           final List<TaskModel> _result = new ArrayList<TaskModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TaskModel _item;
@@ -1262,34 +1262,34 @@ public final class TaskDaoImpl implements TaskDao {
   public LiveData<List<TaskModel>> getArchivedTasks() {
     // isArchived must be exactly 1 and isTrash exactly 0. Other flags do not affect the result.
     final String _sql = "SELECT * FROM TaskModel WHERE isArchived = 1 AND isTrash = 0 ORDER BY created_at desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return database.l().e(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
       @Override
       public List<TaskModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfTaskRemindTime = CursorUtil.e(_cursor, "taskRemindTime");
-          final int _cursorIndexOfIsWeek = CursorUtil.e(_cursor, "isWeek");
-          final int _cursorIndexOfIsReminder = CursorUtil.e(_cursor, "isReminder");
-          final int _cursorIndexOfIsRepeat = CursorUtil.e(_cursor, "isRepeat");
-          final int _cursorIndexOfTaskRemindWeek = CursorUtil.e(_cursor, "taskRemindWeek");
-          final int _cursorIndexOfTaskColorCode = CursorUtil.e(_cursor, "taskColorCode");
-          final int _cursorIndexOfTaskTittle = CursorUtil.e(_cursor, "taskTittle");
-          final int _cursorIndexOfTaskTextList = CursorUtil.e(_cursor, "taskTextList");
-          final int _cursorIndexOfTaskAudioPath = CursorUtil.e(_cursor, "taskAudioPath");
-          final int _cursorIndexOfCheckBox = CursorUtil.e(_cursor, "checkBox");
-          final int _cursorIndexOfIsTagAdded = CursorUtil.e(_cursor, "isTagAdded");
-          final int _cursorIndexOfTaskTagName = CursorUtil.e(_cursor, "taskTagName");
-          final int _cursorIndexOfTaskTagColor = CursorUtil.e(_cursor, "taskTagColor");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
-          final int _cursorIndexOfTaskTag = CursorUtil.e(_cursor, "taskTag");
-          final int _cursorIndexOfIsHidden = CursorUtil.e(_cursor, "isHidden");
-          final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-          final int _cursorIndexOfIsTrash = CursorUtil.e(_cursor, "isTrash");
-          final int _cursorIndexOfTaskTextStyle = CursorUtil.e(_cursor, "taskTextStyle");
-          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.e(_cursor, "taskDisplayWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTaskRemindTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindTime");
+          final int _cursorIndexOfIsWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "isWeek");
+          final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+          final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+          final int _cursorIndexOfTaskRemindWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindWeek");
+          final int _cursorIndexOfTaskColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskColorCode");
+          final int _cursorIndexOfTaskTittle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTittle");
+          final int _cursorIndexOfTaskTextList = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextList");
+          final int _cursorIndexOfTaskAudioPath = CursorUtil.getColumnIndexOrThrow(_cursor, "taskAudioPath");
+          final int _cursorIndexOfCheckBox = CursorUtil.getColumnIndexOrThrow(_cursor, "checkBox");
+          final int _cursorIndexOfIsTagAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isTagAdded");
+          final int _cursorIndexOfTaskTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagName");
+          final int _cursorIndexOfTaskTagColor = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagColor");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+          final int _cursorIndexOfTaskTag = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+          final int _cursorIndexOfTaskTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextStyle");
+          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDisplayWeek");
           final List<TaskModel> _result = new ArrayList<TaskModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TaskModel _item;
@@ -1448,34 +1448,34 @@ public final class TaskDaoImpl implements TaskDao {
   public LiveData<List<TaskModel>> getTrashedTasks() {
     // Only isTrash is tested; no other column limits the result.
     final String _sql = "SELECT * FROM TaskModel WHERE isTrash = 1 ORDER BY created_at desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return database.l().e(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
       @Override
       public List<TaskModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfTaskRemindTime = CursorUtil.e(_cursor, "taskRemindTime");
-          final int _cursorIndexOfIsWeek = CursorUtil.e(_cursor, "isWeek");
-          final int _cursorIndexOfIsReminder = CursorUtil.e(_cursor, "isReminder");
-          final int _cursorIndexOfIsRepeat = CursorUtil.e(_cursor, "isRepeat");
-          final int _cursorIndexOfTaskRemindWeek = CursorUtil.e(_cursor, "taskRemindWeek");
-          final int _cursorIndexOfTaskColorCode = CursorUtil.e(_cursor, "taskColorCode");
-          final int _cursorIndexOfTaskTittle = CursorUtil.e(_cursor, "taskTittle");
-          final int _cursorIndexOfTaskTextList = CursorUtil.e(_cursor, "taskTextList");
-          final int _cursorIndexOfTaskAudioPath = CursorUtil.e(_cursor, "taskAudioPath");
-          final int _cursorIndexOfCheckBox = CursorUtil.e(_cursor, "checkBox");
-          final int _cursorIndexOfIsTagAdded = CursorUtil.e(_cursor, "isTagAdded");
-          final int _cursorIndexOfTaskTagName = CursorUtil.e(_cursor, "taskTagName");
-          final int _cursorIndexOfTaskTagColor = CursorUtil.e(_cursor, "taskTagColor");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
-          final int _cursorIndexOfTaskTag = CursorUtil.e(_cursor, "taskTag");
-          final int _cursorIndexOfIsHidden = CursorUtil.e(_cursor, "isHidden");
-          final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-          final int _cursorIndexOfIsTrash = CursorUtil.e(_cursor, "isTrash");
-          final int _cursorIndexOfTaskTextStyle = CursorUtil.e(_cursor, "taskTextStyle");
-          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.e(_cursor, "taskDisplayWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTaskRemindTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindTime");
+          final int _cursorIndexOfIsWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "isWeek");
+          final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+          final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+          final int _cursorIndexOfTaskRemindWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindWeek");
+          final int _cursorIndexOfTaskColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskColorCode");
+          final int _cursorIndexOfTaskTittle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTittle");
+          final int _cursorIndexOfTaskTextList = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextList");
+          final int _cursorIndexOfTaskAudioPath = CursorUtil.getColumnIndexOrThrow(_cursor, "taskAudioPath");
+          final int _cursorIndexOfCheckBox = CursorUtil.getColumnIndexOrThrow(_cursor, "checkBox");
+          final int _cursorIndexOfIsTagAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isTagAdded");
+          final int _cursorIndexOfTaskTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagName");
+          final int _cursorIndexOfTaskTagColor = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagColor");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+          final int _cursorIndexOfTaskTag = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+          final int _cursorIndexOfTaskTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextStyle");
+          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDisplayWeek");
           final List<TaskModel> _result = new ArrayList<TaskModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TaskModel _item;
@@ -1634,34 +1634,34 @@ public final class TaskDaoImpl implements TaskDao {
     // 'Home' matches 'home' and 'HOME' as well. It does not match 'Home ' or 'Homework', because
     // LIKE without % must match the whole value.
     final String _sql = "SELECT * FROM TaskModel WHERE isTagAdded = 1 AND isTrash = 0 AND taskTagName LIKE 'Home' ORDER BY created_at desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return database.l().e(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
       @Override
       public List<TaskModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfTaskRemindTime = CursorUtil.e(_cursor, "taskRemindTime");
-          final int _cursorIndexOfIsWeek = CursorUtil.e(_cursor, "isWeek");
-          final int _cursorIndexOfIsReminder = CursorUtil.e(_cursor, "isReminder");
-          final int _cursorIndexOfIsRepeat = CursorUtil.e(_cursor, "isRepeat");
-          final int _cursorIndexOfTaskRemindWeek = CursorUtil.e(_cursor, "taskRemindWeek");
-          final int _cursorIndexOfTaskColorCode = CursorUtil.e(_cursor, "taskColorCode");
-          final int _cursorIndexOfTaskTittle = CursorUtil.e(_cursor, "taskTittle");
-          final int _cursorIndexOfTaskTextList = CursorUtil.e(_cursor, "taskTextList");
-          final int _cursorIndexOfTaskAudioPath = CursorUtil.e(_cursor, "taskAudioPath");
-          final int _cursorIndexOfCheckBox = CursorUtil.e(_cursor, "checkBox");
-          final int _cursorIndexOfIsTagAdded = CursorUtil.e(_cursor, "isTagAdded");
-          final int _cursorIndexOfTaskTagName = CursorUtil.e(_cursor, "taskTagName");
-          final int _cursorIndexOfTaskTagColor = CursorUtil.e(_cursor, "taskTagColor");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
-          final int _cursorIndexOfTaskTag = CursorUtil.e(_cursor, "taskTag");
-          final int _cursorIndexOfIsHidden = CursorUtil.e(_cursor, "isHidden");
-          final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-          final int _cursorIndexOfIsTrash = CursorUtil.e(_cursor, "isTrash");
-          final int _cursorIndexOfTaskTextStyle = CursorUtil.e(_cursor, "taskTextStyle");
-          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.e(_cursor, "taskDisplayWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTaskRemindTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindTime");
+          final int _cursorIndexOfIsWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "isWeek");
+          final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+          final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+          final int _cursorIndexOfTaskRemindWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindWeek");
+          final int _cursorIndexOfTaskColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskColorCode");
+          final int _cursorIndexOfTaskTittle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTittle");
+          final int _cursorIndexOfTaskTextList = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextList");
+          final int _cursorIndexOfTaskAudioPath = CursorUtil.getColumnIndexOrThrow(_cursor, "taskAudioPath");
+          final int _cursorIndexOfCheckBox = CursorUtil.getColumnIndexOrThrow(_cursor, "checkBox");
+          final int _cursorIndexOfIsTagAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isTagAdded");
+          final int _cursorIndexOfTaskTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagName");
+          final int _cursorIndexOfTaskTagColor = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagColor");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+          final int _cursorIndexOfTaskTag = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+          final int _cursorIndexOfTaskTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextStyle");
+          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDisplayWeek");
           final List<TaskModel> _result = new ArrayList<TaskModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TaskModel _item;
@@ -1820,7 +1820,7 @@ public final class TaskDaoImpl implements TaskDao {
   public LiveData<List<TaskModel>> getTasksExcludingTags(final List<String> listTagsModel) {
     // The SQL text depends on the list size, so it is built again on every call instead of being a
     // constant string like the other queries.
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // NOT IN compares exactly, with the column's collation, while the single-tag queries use LIKE,
     // which ignores ASCII case. A task tagged 'home' therefore matches getHomeTasks and is also
     // kept here when the list holds "Home". Rows whose taskTagName is NULL never pass NOT IN,
@@ -1829,7 +1829,7 @@ public final class TaskDaoImpl implements TaskDao {
     _stringBuilder.append("SELECT * FROM TaskModel WHERE isTagAdded = 1 AND isTrash = 0 AND taskTagName NOT IN ");
     _stringBuilder.append(" (");
     final int _inputSize = listTagsModel.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append(" ORDER BY created_at desc");
     final String _sql = _stringBuilder.toString();
@@ -1837,7 +1837,7 @@ public final class TaskDaoImpl implements TaskDao {
     // alone. For ["Home", "Office"], _argCount is 2, and the names are bound at indexes 1 and 2 in
     // list order.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Placeholder numbering starts at 1, not 0, and moves up by one per list entry whether or not
     // the entry is null.
     int _argIndex = 1;
@@ -1846,41 +1846,41 @@ public final class TaskDaoImpl implements TaskDao {
       // NULL or false for every row, never true. So a single null anywhere in listTagsModel makes
       // the result empty.
       if (_item == null) {
-        _statement.r0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.n(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     // The Callable does not capture listTagsModel; it only uses the statement bound above.
     // Changing the list after this method returns has no effect on this LiveData.
-    return database.l().e(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
       @Override
       public List<TaskModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfTaskRemindTime = CursorUtil.e(_cursor, "taskRemindTime");
-          final int _cursorIndexOfIsWeek = CursorUtil.e(_cursor, "isWeek");
-          final int _cursorIndexOfIsReminder = CursorUtil.e(_cursor, "isReminder");
-          final int _cursorIndexOfIsRepeat = CursorUtil.e(_cursor, "isRepeat");
-          final int _cursorIndexOfTaskRemindWeek = CursorUtil.e(_cursor, "taskRemindWeek");
-          final int _cursorIndexOfTaskColorCode = CursorUtil.e(_cursor, "taskColorCode");
-          final int _cursorIndexOfTaskTittle = CursorUtil.e(_cursor, "taskTittle");
-          final int _cursorIndexOfTaskTextList = CursorUtil.e(_cursor, "taskTextList");
-          final int _cursorIndexOfTaskAudioPath = CursorUtil.e(_cursor, "taskAudioPath");
-          final int _cursorIndexOfCheckBox = CursorUtil.e(_cursor, "checkBox");
-          final int _cursorIndexOfIsTagAdded = CursorUtil.e(_cursor, "isTagAdded");
-          final int _cursorIndexOfTaskTagName = CursorUtil.e(_cursor, "taskTagName");
-          final int _cursorIndexOfTaskTagColor = CursorUtil.e(_cursor, "taskTagColor");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
-          final int _cursorIndexOfTaskTag = CursorUtil.e(_cursor, "taskTag");
-          final int _cursorIndexOfIsHidden = CursorUtil.e(_cursor, "isHidden");
-          final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-          final int _cursorIndexOfIsTrash = CursorUtil.e(_cursor, "isTrash");
-          final int _cursorIndexOfTaskTextStyle = CursorUtil.e(_cursor, "taskTextStyle");
-          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.e(_cursor, "taskDisplayWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTaskRemindTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindTime");
+          final int _cursorIndexOfIsWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "isWeek");
+          final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+          final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+          final int _cursorIndexOfTaskRemindWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindWeek");
+          final int _cursorIndexOfTaskColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskColorCode");
+          final int _cursorIndexOfTaskTittle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTittle");
+          final int _cursorIndexOfTaskTextList = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextList");
+          final int _cursorIndexOfTaskAudioPath = CursorUtil.getColumnIndexOrThrow(_cursor, "taskAudioPath");
+          final int _cursorIndexOfCheckBox = CursorUtil.getColumnIndexOrThrow(_cursor, "checkBox");
+          final int _cursorIndexOfIsTagAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isTagAdded");
+          final int _cursorIndexOfTaskTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagName");
+          final int _cursorIndexOfTaskTagColor = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagColor");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+          final int _cursorIndexOfTaskTag = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+          final int _cursorIndexOfTaskTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextStyle");
+          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDisplayWeek");
           final List<TaskModel> _result = new ArrayList<TaskModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             // Each row becomes a new TaskModel, filled the same way as in the other task queries.
@@ -2042,34 +2042,34 @@ public final class TaskDaoImpl implements TaskDao {
     // isHidden must be exactly 1. A hidden task never appears in getVisibleTasks, but it can still
     // appear in the tag, reminder and favourite queries.
     final String _sql = "SELECT * FROM TaskModel WHERE isHidden = 1 AND isTrash = 0 ORDER BY created_at desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return database.l().e(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
       @Override
       public List<TaskModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfTaskRemindTime = CursorUtil.e(_cursor, "taskRemindTime");
-          final int _cursorIndexOfIsWeek = CursorUtil.e(_cursor, "isWeek");
-          final int _cursorIndexOfIsReminder = CursorUtil.e(_cursor, "isReminder");
-          final int _cursorIndexOfIsRepeat = CursorUtil.e(_cursor, "isRepeat");
-          final int _cursorIndexOfTaskRemindWeek = CursorUtil.e(_cursor, "taskRemindWeek");
-          final int _cursorIndexOfTaskColorCode = CursorUtil.e(_cursor, "taskColorCode");
-          final int _cursorIndexOfTaskTittle = CursorUtil.e(_cursor, "taskTittle");
-          final int _cursorIndexOfTaskTextList = CursorUtil.e(_cursor, "taskTextList");
-          final int _cursorIndexOfTaskAudioPath = CursorUtil.e(_cursor, "taskAudioPath");
-          final int _cursorIndexOfCheckBox = CursorUtil.e(_cursor, "checkBox");
-          final int _cursorIndexOfIsTagAdded = CursorUtil.e(_cursor, "isTagAdded");
-          final int _cursorIndexOfTaskTagName = CursorUtil.e(_cursor, "taskTagName");
-          final int _cursorIndexOfTaskTagColor = CursorUtil.e(_cursor, "taskTagColor");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
-          final int _cursorIndexOfTaskTag = CursorUtil.e(_cursor, "taskTag");
-          final int _cursorIndexOfIsHidden = CursorUtil.e(_cursor, "isHidden");
-          final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-          final int _cursorIndexOfIsTrash = CursorUtil.e(_cursor, "isTrash");
-          final int _cursorIndexOfTaskTextStyle = CursorUtil.e(_cursor, "taskTextStyle");
-          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.e(_cursor, "taskDisplayWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTaskRemindTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindTime");
+          final int _cursorIndexOfIsWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "isWeek");
+          final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+          final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+          final int _cursorIndexOfTaskRemindWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindWeek");
+          final int _cursorIndexOfTaskColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskColorCode");
+          final int _cursorIndexOfTaskTittle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTittle");
+          final int _cursorIndexOfTaskTextList = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextList");
+          final int _cursorIndexOfTaskAudioPath = CursorUtil.getColumnIndexOrThrow(_cursor, "taskAudioPath");
+          final int _cursorIndexOfCheckBox = CursorUtil.getColumnIndexOrThrow(_cursor, "checkBox");
+          final int _cursorIndexOfIsTagAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isTagAdded");
+          final int _cursorIndexOfTaskTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagName");
+          final int _cursorIndexOfTaskTagColor = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagColor");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+          final int _cursorIndexOfTaskTag = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+          final int _cursorIndexOfTaskTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextStyle");
+          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDisplayWeek");
           final List<TaskModel> _result = new ArrayList<TaskModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TaskModel _item;
@@ -2228,34 +2228,34 @@ public final class TaskDaoImpl implements TaskDao {
     // isFavourite must be exactly 1. Other nonzero values read back as true but are not matched
     // here.
     final String _sql = "SELECT * FROM TaskModel WHERE isFavourite = 1 AND isTrash = 0 ORDER BY created_at desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return database.l().e(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
       @Override
       public List<TaskModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfTaskRemindTime = CursorUtil.e(_cursor, "taskRemindTime");
-          final int _cursorIndexOfIsWeek = CursorUtil.e(_cursor, "isWeek");
-          final int _cursorIndexOfIsReminder = CursorUtil.e(_cursor, "isReminder");
-          final int _cursorIndexOfIsRepeat = CursorUtil.e(_cursor, "isRepeat");
-          final int _cursorIndexOfTaskRemindWeek = CursorUtil.e(_cursor, "taskRemindWeek");
-          final int _cursorIndexOfTaskColorCode = CursorUtil.e(_cursor, "taskColorCode");
-          final int _cursorIndexOfTaskTittle = CursorUtil.e(_cursor, "taskTittle");
-          final int _cursorIndexOfTaskTextList = CursorUtil.e(_cursor, "taskTextList");
-          final int _cursorIndexOfTaskAudioPath = CursorUtil.e(_cursor, "taskAudioPath");
-          final int _cursorIndexOfCheckBox = CursorUtil.e(_cursor, "checkBox");
-          final int _cursorIndexOfIsTagAdded = CursorUtil.e(_cursor, "isTagAdded");
-          final int _cursorIndexOfTaskTagName = CursorUtil.e(_cursor, "taskTagName");
-          final int _cursorIndexOfTaskTagColor = CursorUtil.e(_cursor, "taskTagColor");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
-          final int _cursorIndexOfTaskTag = CursorUtil.e(_cursor, "taskTag");
-          final int _cursorIndexOfIsHidden = CursorUtil.e(_cursor, "isHidden");
-          final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-          final int _cursorIndexOfIsTrash = CursorUtil.e(_cursor, "isTrash");
-          final int _cursorIndexOfTaskTextStyle = CursorUtil.e(_cursor, "taskTextStyle");
-          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.e(_cursor, "taskDisplayWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTaskRemindTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindTime");
+          final int _cursorIndexOfIsWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "isWeek");
+          final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+          final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+          final int _cursorIndexOfTaskRemindWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindWeek");
+          final int _cursorIndexOfTaskColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskColorCode");
+          final int _cursorIndexOfTaskTittle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTittle");
+          final int _cursorIndexOfTaskTextList = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextList");
+          final int _cursorIndexOfTaskAudioPath = CursorUtil.getColumnIndexOrThrow(_cursor, "taskAudioPath");
+          final int _cursorIndexOfCheckBox = CursorUtil.getColumnIndexOrThrow(_cursor, "checkBox");
+          final int _cursorIndexOfIsTagAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isTagAdded");
+          final int _cursorIndexOfTaskTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagName");
+          final int _cursorIndexOfTaskTagColor = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagColor");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+          final int _cursorIndexOfTaskTag = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+          final int _cursorIndexOfTaskTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextStyle");
+          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDisplayWeek");
           final List<TaskModel> _result = new ArrayList<TaskModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TaskModel _item;
@@ -2412,14 +2412,14 @@ public final class TaskDaoImpl implements TaskDao {
    */
   @Override
   public void updateTask(final TaskModel task) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      taskUpdateAdapter.j(task);
+      taskUpdateAdapter.handle(task);
       // C() is reached only when the update returns normally; i() in finally runs on both paths.
-      database.C();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -2430,34 +2430,34 @@ public final class TaskDaoImpl implements TaskDao {
   @Override
   public LiveData<List<TaskModel>> getInspirationalTasks() {
     final String _sql = "SELECT * FROM TaskModel WHERE isTagAdded = 1 AND isTrash = 0 AND taskTagName LIKE 'Inspirational' ORDER BY created_at desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return database.l().e(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
       @Override
       public List<TaskModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfTaskRemindTime = CursorUtil.e(_cursor, "taskRemindTime");
-          final int _cursorIndexOfIsWeek = CursorUtil.e(_cursor, "isWeek");
-          final int _cursorIndexOfIsReminder = CursorUtil.e(_cursor, "isReminder");
-          final int _cursorIndexOfIsRepeat = CursorUtil.e(_cursor, "isRepeat");
-          final int _cursorIndexOfTaskRemindWeek = CursorUtil.e(_cursor, "taskRemindWeek");
-          final int _cursorIndexOfTaskColorCode = CursorUtil.e(_cursor, "taskColorCode");
-          final int _cursorIndexOfTaskTittle = CursorUtil.e(_cursor, "taskTittle");
-          final int _cursorIndexOfTaskTextList = CursorUtil.e(_cursor, "taskTextList");
-          final int _cursorIndexOfTaskAudioPath = CursorUtil.e(_cursor, "taskAudioPath");
-          final int _cursorIndexOfCheckBox = CursorUtil.e(_cursor, "checkBox");
-          final int _cursorIndexOfIsTagAdded = CursorUtil.e(_cursor, "isTagAdded");
-          final int _cursorIndexOfTaskTagName = CursorUtil.e(_cursor, "taskTagName");
-          final int _cursorIndexOfTaskTagColor = CursorUtil.e(_cursor, "taskTagColor");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
-          final int _cursorIndexOfTaskTag = CursorUtil.e(_cursor, "taskTag");
-          final int _cursorIndexOfIsHidden = CursorUtil.e(_cursor, "isHidden");
-          final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-          final int _cursorIndexOfIsTrash = CursorUtil.e(_cursor, "isTrash");
-          final int _cursorIndexOfTaskTextStyle = CursorUtil.e(_cursor, "taskTextStyle");
-          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.e(_cursor, "taskDisplayWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTaskRemindTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindTime");
+          final int _cursorIndexOfIsWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "isWeek");
+          final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+          final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+          final int _cursorIndexOfTaskRemindWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindWeek");
+          final int _cursorIndexOfTaskColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskColorCode");
+          final int _cursorIndexOfTaskTittle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTittle");
+          final int _cursorIndexOfTaskTextList = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextList");
+          final int _cursorIndexOfTaskAudioPath = CursorUtil.getColumnIndexOrThrow(_cursor, "taskAudioPath");
+          final int _cursorIndexOfCheckBox = CursorUtil.getColumnIndexOrThrow(_cursor, "checkBox");
+          final int _cursorIndexOfIsTagAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isTagAdded");
+          final int _cursorIndexOfTaskTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagName");
+          final int _cursorIndexOfTaskTagColor = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagColor");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+          final int _cursorIndexOfTaskTag = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+          final int _cursorIndexOfTaskTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextStyle");
+          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDisplayWeek");
           final List<TaskModel> _result = new ArrayList<TaskModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TaskModel _item;
@@ -2615,34 +2615,34 @@ public final class TaskDaoImpl implements TaskDao {
   public LiveData<List<TaskModel>> getOfficeTasks() {
     // The doubled space before LIKE makes no difference to the query.
     final String _sql = "SELECT * FROM TaskModel WHERE isTagAdded = 1 AND isTrash = 0 AND taskTagName  LIKE 'Office' ORDER BY created_at desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return database.l().e(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"TaskModel"}, false, new Callable<List<TaskModel>>() {
       @Override
       public List<TaskModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfTaskRemindTime = CursorUtil.e(_cursor, "taskRemindTime");
-          final int _cursorIndexOfIsWeek = CursorUtil.e(_cursor, "isWeek");
-          final int _cursorIndexOfIsReminder = CursorUtil.e(_cursor, "isReminder");
-          final int _cursorIndexOfIsRepeat = CursorUtil.e(_cursor, "isRepeat");
-          final int _cursorIndexOfTaskRemindWeek = CursorUtil.e(_cursor, "taskRemindWeek");
-          final int _cursorIndexOfTaskColorCode = CursorUtil.e(_cursor, "taskColorCode");
-          final int _cursorIndexOfTaskTittle = CursorUtil.e(_cursor, "taskTittle");
-          final int _cursorIndexOfTaskTextList = CursorUtil.e(_cursor, "taskTextList");
-          final int _cursorIndexOfTaskAudioPath = CursorUtil.e(_cursor, "taskAudioPath");
-          final int _cursorIndexOfCheckBox = CursorUtil.e(_cursor, "checkBox");
-          final int _cursorIndexOfIsTagAdded = CursorUtil.e(_cursor, "isTagAdded");
-          final int _cursorIndexOfTaskTagName = CursorUtil.e(_cursor, "taskTagName");
-          final int _cursorIndexOfTaskTagColor = CursorUtil.e(_cursor, "taskTagColor");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
-          final int _cursorIndexOfTaskTag = CursorUtil.e(_cursor, "taskTag");
-          final int _cursorIndexOfIsHidden = CursorUtil.e(_cursor, "isHidden");
-          final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-          final int _cursorIndexOfIsTrash = CursorUtil.e(_cursor, "isTrash");
-          final int _cursorIndexOfTaskTextStyle = CursorUtil.e(_cursor, "taskTextStyle");
-          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.e(_cursor, "taskDisplayWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTaskRemindTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindTime");
+          final int _cursorIndexOfIsWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "isWeek");
+          final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+          final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+          final int _cursorIndexOfTaskRemindWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskRemindWeek");
+          final int _cursorIndexOfTaskColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskColorCode");
+          final int _cursorIndexOfTaskTittle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTittle");
+          final int _cursorIndexOfTaskTextList = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextList");
+          final int _cursorIndexOfTaskAudioPath = CursorUtil.getColumnIndexOrThrow(_cursor, "taskAudioPath");
+          final int _cursorIndexOfCheckBox = CursorUtil.getColumnIndexOrThrow(_cursor, "checkBox");
+          final int _cursorIndexOfIsTagAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isTagAdded");
+          final int _cursorIndexOfTaskTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagName");
+          final int _cursorIndexOfTaskTagColor = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTagColor");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+          final int _cursorIndexOfTaskTag = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+          final int _cursorIndexOfTaskTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTextStyle");
+          final int _cursorIndexOfTaskDisplayWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDisplayWeek");
           final List<TaskModel> _result = new ArrayList<TaskModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TaskModel _item;

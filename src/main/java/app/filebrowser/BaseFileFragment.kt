@@ -4,8 +4,8 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import app.base.BaseFragment
-import app.models.NoteModel
-import app.models.TaskModel
+import model.NoteModel
+import model.TaskModel
 import com.galrifen.calendar.notes.activity.DrawingActivity
 import com.galrifen.calendar.notes.activity.NoteDetailsActivity
 import com.galrifen.calendar.notes.activity.PlayerActivity

@@ -28,7 +28,7 @@ import app.notes.NoteRepository
 import app.utils.DeviceUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.galrifen.calendar.notes.activity.NoteMainActivity
-import com.galrifen.calendar.notes.model.NoteModel
+import model.NoteModel
 import java.lang.ref.WeakReference
 
 class NoteFragment : BaseFileFragment(R.layout.fragment_note) {

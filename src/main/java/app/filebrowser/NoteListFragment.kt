@@ -16,7 +16,7 @@ import app.converter.FilterType
 import app.converter.ShareUtils
 import app.notes.NoteRepository
 import app.listeners.ItemClickListener
-import app.model.NoteModel
+import model.NoteModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.device.DeviceUtils
 import app.broadcast.LocalBroadcaster

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapters2.NoteAdapter
 import app.notes.NoteRepository
 import app.listeners.ItemClickListener
-import app.model.NoteModel
+import model.NoteModel
 import app.utils.DeviceUtils
 
 class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {

@@ -17,7 +17,7 @@ import app.adapters2.TaskAdapter
 import app.converter.FilterType
 import app.converter.ShareUtils
 import app.listeners.ItemClickListener
-import app.model.TaskModel
+import model.TaskModel
 import app.notes.TaskRepository
 import app.utils.DeviceUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView

@@ -17,7 +17,7 @@ import app.adapters2.TaskAdapter
 import app.broadcast.LocalBroadcaster
 import app.device.DeviceUtils
 import app.listeners.ItemClickListener
-import app.model.TaskModel
+import model.TaskModel
 import app.notes.TaskRepository
 
 class TaskListFragment : BaseFileFragment(2131558627) {

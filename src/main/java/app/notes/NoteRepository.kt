@@ -7,7 +7,6 @@ import androidx.room.Room
 import app.converter.NoteEditorLauncher
 import model.NoteModel
 import model.TagModel
-import util.CollectionUtils
 import com.galrifen.calendar.notes.db.NoteDatabase
 
 /**
@@ -17,7 +16,7 @@ import com.galrifen.calendar.notes.db.NoteDatabase
  */
 class NoteRepository(context: Context) {
 
-    private val categories = CollectionUtils.listOf("Office", "Home", "Inspirational", "Events")
+    private val categories = listOf("Office", "Home", "Inspirational", "Events")
     private val dbName = "db_note"
     /**
      * Each instance opens its own Room handle on the "db_note" file, which is separate from the
@@ -31,77 +30,75 @@ class NoteRepository(context: Context) {
         // they were called. The empty argument array is never read.
         object : AsyncTask<Void, Void, Void?>() {
             override fun doInBackground(vararg params: Void?): Void? {
-                this@NoteRepository.database.noteDao().insertNote(note)
+                this@NoteRepository.database.noteDao().deleteNote(note)
                 return null
             }
         }.execute(*arrayOfNulls(0))
     }
 
     fun getAllNotes(): LiveData<List<NoteModel>> {
-        return this.database.noteDao().all
-    }
-
-    fun getArchivedNotes(): LiveData<List<NoteModel>> {
         return this.database.noteDao().archivedNotes
     }
 
+    fun getArchivedNotes(): LiveData<List<NoteModel>> {
+        return this.database.noteDao().eventNotes
+    }
+
     fun getDeletedNotes(): LiveData<List<NoteModel>> {
-        return this.database.noteDao().deletedNotes
+        return this.database.noteDao().favouriteNotes
     }
 
     fun getFavoriteNotes(): LiveData<List<NoteModel>> {
-        return this.database.noteDao().favoriteNotes
+        return this.database.noteDao().hiddenNotes
     }
 
     fun getPinnedNotes(): LiveData<List<NoteModel>> {
-        return this.database.noteDao().pinnedNotes
+        return this.database.noteDao().homeNotes
     }
 
     fun getReminderNotes(): LiveData<List<NoteModel>> {
-        return this.database.noteDao().reminderNotes
+        return this.database.noteDao().inspirationalNotes
     }
 
     fun getDraftNotes(): LiveData<List<NoteModel>> {
-        return this.database.noteDao().draftNotes
+        return this.database.noteDao().officeNotes
     }
 
     fun getNotesByCategories(): LiveData<List<NoteModel>> {
         // The filter is always the four fixed names in categories.
-        val notes: LiveData<List<NoteModel>> = this.database.noteDao().getNotesByCategories(this.categories)
+        val notes: LiveData<List<NoteModel>> = this.database.noteDao().getNotesExcludingTags(this.categories)
         return notes
     }
 
     fun getUncategorizedNotes(): LiveData<List<NoteModel>> {
-        return this.database.noteDao().uncategorizedNotes
+        return this.database.noteDao().reminderNotes
     }
 
     fun getSharedNotes(): LiveData<List<NoteModel>> {
-        return this.database.noteDao().sharedNotes
+        return this.database.noteDao().sketchNotes
     }
 
     fun getCategories(): LiveData<List<TagModel>> {
-        return this.database.noteDao().categories
+        return this.database.noteDao().allTags
     }
 
     fun getNotesByDate(): LiveData<List<NoteModel>> {
-        return this.database.noteDao().notesByDate
+        return this.database.noteDao().taggedNotes
     }
 
     /**
      * Blocking read that Room refuses on the main thread, so call it only from a worker.
      */
-    fun getAllNotesSync(): List<NoteModel> {
-        return this.database.noteDao().allNotesSync
-    }
+    val allNotesSync: List<NoteModel>
+        get() = this.database.noteDao().visibleNotes
 
-    fun getLockedNotes(): LiveData<List<NoteModel>> {
-        return this.database.noteDao().lockedNotes
-    }
+    val lockedNotes: LiveData<List<NoteModel>>
+        get() = this.database.noteDao().trashedNotes
 
     fun deleteCategory(tag: TagModel) {
         object : AsyncTask<Void, Void, Void>() {
             override fun doInBackground(vararg params: Void?): Void? {
-                this@NoteRepository.database.noteDao().deleteCategory(tag)
+                this@NoteRepository.database.noteDao().insertTag(tag)
                 return null
             }
         }.execute(*arrayOfNulls(0))
@@ -111,7 +108,7 @@ class NoteRepository(context: Context) {
         object : AsyncTask<Void, Void, Void?>() {
             override fun doInBackground(vararg params: Void?): Void? {
                 // Schedule the reminder only once the note has been stored
-                if (this@NoteRepository.database.noteDao().insertNoteAndGetId(note).toInt() > 0) {
+                if (this@NoteRepository.database.noteDao().insertNote(note).toInt() > 0) {
                     if (note.hasReminder()) {
                         // Runs on the worker thread with the caller's context, and only for a
                         // positive returned id.
@@ -126,7 +123,9 @@ class NoteRepository(context: Context) {
     fun deleteNote(note: NoteModel) {
         object : AsyncTask<Void, Void, Void>() {
             override fun doInBackground(vararg params: Void?): Void? {
-                this@NoteRepository.database.noteDao().deleteNote(note)
+                // A note that was never stored (id 0) is inserted, any other is rewritten.
+                val dao = this@NoteRepository.database.noteDao()
+                if (note.id == 0) dao.insertNote(note) else dao.updateNote(note)
                 return null
             }
         }.execute(*arrayOfNulls(0))

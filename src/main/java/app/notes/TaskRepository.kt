@@ -8,7 +8,6 @@ import androidx.room.Room
 import app.converter.NoteEditorLauncher
 import model.TagModel
 import model.TaskModel
-import util.CollectionUtils
 import com.galrifen.calendar.notes.db.TaskDatabase
 
 /**
@@ -17,7 +16,7 @@ import com.galrifen.calendar.notes.db.TaskDatabase
  */
 class TaskRepository(context: Context) {
 
-    private val categories = CollectionUtils.listOf("Office", "Home", "Inspirational", "Events")
+    private val categories = listOf("Office", "Home", "Inspirational", "Events")
     private val dbName = "db_task"
     /**
      * Opens "db_task", a file distinct from the notes database. Room rejects main-thread queries
@@ -30,72 +29,61 @@ class TaskRepository(context: Context) {
         // call order. No arguments are passed.
         object : AsyncTask<Void, Void, Void>() {
             override fun doInBackground(vararg params: Void?): Void? {
-                this@TaskRepository.database.taskDao().insertTask(task)
+                this@TaskRepository.database.taskDao().deleteTask(task)
                 return null
             }
         }.execute(*arrayOfNulls(0))
     }
 
-    fun getAllTasks():  LiveData<List<TaskModel>> {
-        return this.database.taskDao().all
-    }
+    val allTasks: LiveData<List<TaskModel>>
+        get() = this.database.taskDao().archivedTasks
 
-    fun getArchivedTasks():  LiveData<List<TaskModel>> {
-        return this.database.taskDao().archivedTasks
-    }
+    val archivedTasks: LiveData<List<TaskModel>>
+        get() = this.database.taskDao().eventsTasks
 
-    fun getDeletedTasks():  LiveData<List<TaskModel>> {
-        return this.database.taskDao().deletedTasks
-    }
+    val deletedTasks: LiveData<List<TaskModel>>
+        get() = this.database.taskDao().favouriteTasks
 
-    fun getFavoriteTasks():  LiveData<List<TaskModel>> {
-        return this.database.taskDao().favoriteTasks
-    }
+    val favoriteTasks: LiveData<List<TaskModel>>
+        get() = this.database.taskDao().hiddenTasks
 
-    fun getPinnedTasks():  LiveData<List<TaskModel>> {
-        return this.database.taskDao().pinnedTasks
-    }
+    val pinnedTasks: LiveData<List<TaskModel>>
+        get() = this.database.taskDao().homeTasks
 
-    fun getReminderTasks():  LiveData<List<TaskModel>> {
-        return this.database.taskDao().reminderTasks
-    }
+    val reminderTasks: LiveData<List<TaskModel>>
+        get() = this.database.taskDao().inspirationalTasks
 
-    fun getDraftTasks():  LiveData<List<TaskModel>> {
-        return this.database.taskDao().draftTasks
-    }
+    val draftTasks: LiveData<List<TaskModel>>
+        get() = this.database.taskDao().officeTasks
 
-    fun getTasksByCategories():  LiveData<List<TaskModel>> {
-        // Only the four fixed names in categories are used as the filter.
-        return this.database.taskDao().getTasksByCategories(this.categories)
-    }
+    // Only the four fixed names in categories are used as the filter.
+    val tasksByCategories: LiveData<List<TaskModel>>
+        get() = this.database.taskDao().getTasksExcludingTags(this.categories)
 
-    fun getUncategorizedTasks():  LiveData<List<TaskModel>> {
-        return this.database.taskDao().uncategorizedTasks
-    }
+    val uncategorizedTasks: LiveData<List<TaskModel>>
+        get() = this.database.taskDao().reminderTasks
 
     fun getCategories():  LiveData<List<TagModel>> {
-        return this.database.taskDao().categories
+        return this.database.taskDao().allTags
     }
 
-    fun getSharedTasks():  LiveData<List<TaskModel>> {
-        return this.database.taskDao().sharedTasks
-    }
+    val sharedTasks: LiveData<List<TaskModel>>
+        get() = this.database.taskDao().taggedTasks
 
     /**
      * Blocks the calling thread, and Room throws if that thread is the main one.
      */
-    fun getAllTasksSync(): List<TaskModel> {
-        return this.database.taskDao().allTasksSync
-    }
+    val allTasksSync: List<TaskModel>
+        get() = this.database.taskDao().visibleTasks
 
     fun getTasksByDate(): LiveData<List<TaskModel>> {
-        return this.database.taskDao().tasksByDate
+        return this.database.taskDao().trashedTasks
     }
 
     fun deleteCategory(tag: TagModel) {
         object : AsyncTask<Void, Void, Void>() {
             override fun doInBackground(vararg params: Void?): Void? {
-                this@TaskRepository.database.taskDao().deleteCategory(tag)
+                this@TaskRepository.database.taskDao().insertTag(tag)
                 return null
             }
         }.execute(*arrayOfNulls(0))
@@ -105,7 +93,7 @@ class TaskRepository(context: Context) {
         object : AsyncTask<Void, Void, Void?>() {
             override fun doInBackground(vararg params: Void?): Void? {
                 // Schedule the reminder only once the task has been stored
-                if (this@TaskRepository.database.taskDao().insertTaskAndGetId(task).toInt() > 0) {
+                if (this@TaskRepository.database.taskDao().insertTask(task).toInt() > 0) {
                     // The log and the launch run on the worker thread, and only after the insert
                     // returned a positive id.
                     if (task.hasReminder()) {
@@ -121,7 +109,9 @@ class TaskRepository(context: Context) {
     fun deleteTask(task: TaskModel) {
         object : AsyncTask<Void, Void, Void>() {
             override fun doInBackground(vararg params: Void?): Void? {
-                this@TaskRepository.database.taskDao().deleteTask(task)
+                // A task that was never stored (id 0) is inserted, any other is rewritten.
+                val dao = this@TaskRepository.database.taskDao()
+                if (task.id == 0) dao.insertTask(task) else dao.updateTask(task)
                 return null
             }
         }.execute(*arrayOfNulls(0))

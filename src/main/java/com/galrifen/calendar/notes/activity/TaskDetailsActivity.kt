@@ -33,8 +33,8 @@ import app.converter.NoteEditorLauncher
 import app.notes.TaskRepository
 import app.ui.binding2.ActivityTaskDetailsBinding
 import app.ui.binding2.IconGridBinding2
-import com.galrifen.calendar.notes.model.TagModel
-import com.galrifen.calendar.notes.model.TaskModel
+import model.TagModel
+import model.TaskModel
 import java.io.File
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
