@@ -30,9 +30,10 @@ object WeatherApiProvider {
     }
 
     private fun createApiService(): WeatherApiService {
-        // Retrofit requires the base URL to end with a slash.
+        // Retrofit requires the base URL to end with a slash. The system property "weather.api.url"
+        // points the app at another server, such as the local stand-in of the tests.
         return Retrofit.Builder()
-            .baseUrl("https://api.weatherapi.com/")
+            .baseUrl(System.getProperty("weather.api.url", "https://api.weatherapi.com/")!!)
             .client(createHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -2,17 +2,17 @@ package weather.db;
 
 import converter.WeatherConverter;
 
-import X.D_2;
-import X.h_2;
-import X.i_2;
-import X.u_2;
-import X.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import b0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import model.WeatherModel;
-import Z.a_2;
-import Z.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps WeatherModel to the WeatherModel table. Bind indexes follow the column order written in
@@ -29,23 +29,23 @@ import Z.b_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WeatherDaoImpl implements WeatherDao {
-  private final u_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<WeatherModel> __insertionAdapterOfWeatherModel;
+  private final EntityInsertionAdapter<WeatherModel> __insertionAdapterOfWeatherModel;
 
   private final WeatherConverter __weatherConverter = new WeatherConverter();
 
-  private final h_2<WeatherModel> __deletionAdapterOfWeatherModel;
+  private final EntityDeletionOrUpdateAdapter<WeatherModel> __deletionAdapterOfWeatherModel;
 
-  private final h_2<WeatherModel> __updateAdapterOfWeatherModel;
+  private final EntityDeletionOrUpdateAdapter<WeatherModel> __updateAdapterOfWeatherModel;
 
-  private final D_2 __preparedStmtOfDeleteOld;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOld;
 
-  public WeatherDaoImpl(u_2 __db) {
+  public WeatherDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWeatherModel = new i_2<WeatherModel>(__db) {
+    this.__insertionAdapterOfWeatherModel = new EntityInsertionAdapter<WeatherModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns a fresh id. Any other id replaces
         // the row that already has it. For example, id 0 inserts a new row, while id 5 overwrites
         // row 5.
@@ -53,108 +53,108 @@ public final class WeatherDaoImpl implements WeatherDao {
       }
 
       @Override
-      public void i(k_2 statement, WeatherModel value) {
-        statement.d0(1, value.getId());
-        statement.d0(2, value.getCreatedAt());
+      public void bind(SupportSQLiteStatement statement, WeatherModel value) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getCreatedAt());
         // Nullable fields are bound as SQL NULL instead of being unboxed, so a null Double or
         // String never throws here.
         if (value.getWeatherLocation() == null) {
-          statement.r0(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, value.getWeatherLocation());
+          statement.bindString(3, value.getWeatherLocation());
         }
         if (value.getWeatherTemp() == null) {
-          statement.r0(4);
+          statement.bindNull(4);
         } else {
-          statement.f(4, value.getWeatherTemp());
+          statement.bindDouble(4, value.getWeatherTemp());
         }
         if (value.getWeatherMaxTemp() == null) {
-          statement.r0(5);
+          statement.bindNull(5);
         } else {
-          statement.f(5, value.getWeatherMaxTemp());
+          statement.bindDouble(5, value.getWeatherMaxTemp());
         }
         if (value.getWeatherMinTemp() == null) {
-          statement.r0(6);
+          statement.bindNull(6);
         } else {
-          statement.f(6, value.getWeatherMinTemp());
+          statement.bindDouble(6, value.getWeatherMinTemp());
         }
         if (value.getWeatherAQ() == null) {
-          statement.r0(7);
+          statement.bindNull(7);
         } else {
-          statement.f(7, value.getWeatherAQ());
+          statement.bindDouble(7, value.getWeatherAQ());
         }
         // weatherData is stored as JSON text made by the converter; a null result is stored as
         // NULL.
         final String _tmp = __weatherConverter.toJson(value.getWeatherData());
         if (_tmp == null) {
-          statement.r0(8);
+          statement.bindNull(8);
         } else {
-          statement.n(8, _tmp);
+          statement.bindString(8, _tmp);
         }
       }
     };
-    this.__deletionAdapterOfWeatherModel = new h_2<WeatherModel>(__db) {
+    this.__deletionAdapterOfWeatherModel = new EntityDeletionOrUpdateAdapter<WeatherModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM `WeatherModel` WHERE `id` = ?";
       }
 
       @Override
-      public void i(k_2 statement, WeatherModel value) {
+      public void bind(SupportSQLiteStatement statement, WeatherModel value) {
         // Deletes by id only; every other field of the model is ignored.
-        statement.d0(1, value.getId());
+        statement.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfWeatherModel = new h_2<WeatherModel>(__db) {
+    this.__updateAdapterOfWeatherModel = new EntityDeletionOrUpdateAdapter<WeatherModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Parameter 9 is the WHERE id. If no row has that id, nothing is changed.
         return "UPDATE OR ABORT `WeatherModel` SET `id` = ?,`created_at` = ?,`weatherLocation` = ?,`weatherTemp` = ?,`weatherMaxTemp` = ?,`weatherMinTemp` = ?,`weatherAQ` = ?,`weatherData` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void i(k_2 statement, WeatherModel value) {
-        statement.d0(1, value.getId());
-        statement.d0(2, value.getCreatedAt());
+      public void bind(SupportSQLiteStatement statement, WeatherModel value) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getCreatedAt());
         if (value.getWeatherLocation() == null) {
-          statement.r0(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, value.getWeatherLocation());
+          statement.bindString(3, value.getWeatherLocation());
         }
         if (value.getWeatherTemp() == null) {
-          statement.r0(4);
+          statement.bindNull(4);
         } else {
-          statement.f(4, value.getWeatherTemp());
+          statement.bindDouble(4, value.getWeatherTemp());
         }
         if (value.getWeatherMaxTemp() == null) {
-          statement.r0(5);
+          statement.bindNull(5);
         } else {
-          statement.f(5, value.getWeatherMaxTemp());
+          statement.bindDouble(5, value.getWeatherMaxTemp());
         }
         if (value.getWeatherMinTemp() == null) {
-          statement.r0(6);
+          statement.bindNull(6);
         } else {
-          statement.f(6, value.getWeatherMinTemp());
+          statement.bindDouble(6, value.getWeatherMinTemp());
         }
         if (value.getWeatherAQ() == null) {
-          statement.r0(7);
+          statement.bindNull(7);
         } else {
-          statement.f(7, value.getWeatherAQ());
+          statement.bindDouble(7, value.getWeatherAQ());
         }
         final String _tmp = __weatherConverter.toJson(value.getWeatherData());
         if (_tmp == null) {
-          statement.r0(8);
+          statement.bindNull(8);
         } else {
-          statement.n(8, _tmp);
+          statement.bindString(8, _tmp);
         }
         // The same id is bound to both the SET and the WHERE, so an update never moves a row to
         // another id.
-        statement.d0(9, value.getId());
+        statement.bindLong(9, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteOld = new D_2(__db) {
+    this.__preparedStmtOfDeleteOld = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Removes every row whose created_at equals the bound value exactly.
         final String _query = "DELETE FROM WeatherModel WHERE created_at = ?";
         return _query;
@@ -170,25 +170,25 @@ public final class WeatherDaoImpl implements WeatherDao {
   public LiveData<List<WeatherModel>> getAll() {
     // Newest rows first, by created_at.
     final String _sql = "SELECT * FROM WeatherModel ORDER BY created_at desc";
-    final x_2 _statement = x_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is bound once, when the LiveData is built, and call() reuses that statement on
     // every run.
-    return __db.l().e(new String[]{"WeatherModel"}, false, new Callable<List<WeatherModel>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"WeatherModel"}, false, new Callable<List<WeatherModel>>() {
       @Override
       public List<WeatherModel> call() throws Exception {
         // The cursor is closed in finally, even when mapping a row throws.
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name once before the loop, so the column order of
           // SELECT * does not matter.
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-          final int _cursorIndexOfWeatherLocation = a_2.e(_cursor, "weatherLocation");
-          final int _cursorIndexOfWeatherTemp = a_2.e(_cursor, "weatherTemp");
-          final int _cursorIndexOfWeatherMaxTemp = a_2.e(_cursor, "weatherMaxTemp");
-          final int _cursorIndexOfWeatherMinTemp = a_2.e(_cursor, "weatherMinTemp");
-          final int _cursorIndexOfWeatherAQ = a_2.e(_cursor, "weatherAQ");
-          final int _cursorIndexOfWeatherData = a_2.e(_cursor, "weatherData");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfWeatherLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "weatherLocation");
+          final int _cursorIndexOfWeatherTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "weatherTemp");
+          final int _cursorIndexOfWeatherMaxTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "weatherMaxTemp");
+          final int _cursorIndexOfWeatherMinTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "weatherMinTemp");
+          final int _cursorIndexOfWeatherAQ = CursorUtil.getColumnIndexOrThrow(_cursor, "weatherAQ");
+          final int _cursorIndexOfWeatherData = CursorUtil.getColumnIndexOrThrow(_cursor, "weatherData");
           // An empty table yields an empty list, never null.
           final List<WeatherModel> _result = new ArrayList<WeatherModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -264,39 +264,39 @@ public final class WeatherDaoImpl implements WeatherDao {
 
   @Override
   public void delete(WeatherModel weatherModel) {
-    // i() runs in finally, so it runs even if the write throws. C() runs only when the write
-    // returns normally.
-    __db.d();
-    __db.e();
+    // endTransaction() runs in finally, so it runs even if the write throws.
+    // setTransactionSuccessful() runs only when the write returns normally.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfWeatherModel.j(weatherModel);
-      __db.C();
+      __deletionAdapterOfWeatherModel.handle(weatherModel);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(WeatherModel weatherModel) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfWeatherModel.j(weatherModel);
-      __db.C();
+      __updateAdapterOfWeatherModel.handle(weatherModel);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(WeatherModel weatherModel) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfWeatherModel.j(weatherModel);
-      __db.C();
+      __insertionAdapterOfWeatherModel.insert(weatherModel);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -304,28 +304,28 @@ public final class WeatherDaoImpl implements WeatherDao {
   public LiveData<List<WeatherModel>> getByLocation(String name) {
     // Exact match on weatherLocation. There is no ORDER BY, so row order is not fixed.
     final String _sql = "SELECT * FROM WeatherModel WHERE weatherLocation = ?";
-    final x_2 _statement = x_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null name binds SQL NULL. Because "= NULL" is never true in SQL, a null name always yields
     // an empty list.
     if (name == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
-    return __db.l().e(new String[]{"WeatherModel"}, false, new Callable<List<WeatherModel>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"WeatherModel"}, false, new Callable<List<WeatherModel>>() {
       @Override
       public List<WeatherModel> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-          final int _cursorIndexOfWeatherLocation = a_2.e(_cursor, "weatherLocation");
-          final int _cursorIndexOfWeatherTemp = a_2.e(_cursor, "weatherTemp");
-          final int _cursorIndexOfWeatherMaxTemp = a_2.e(_cursor, "weatherMaxTemp");
-          final int _cursorIndexOfWeatherMinTemp = a_2.e(_cursor, "weatherMinTemp");
-          final int _cursorIndexOfWeatherAQ = a_2.e(_cursor, "weatherAQ");
-          final int _cursorIndexOfWeatherData = a_2.e(_cursor, "weatherData");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfWeatherLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "weatherLocation");
+          final int _cursorIndexOfWeatherTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "weatherTemp");
+          final int _cursorIndexOfWeatherMaxTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "weatherMaxTemp");
+          final int _cursorIndexOfWeatherMinTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "weatherMinTemp");
+          final int _cursorIndexOfWeatherAQ = CursorUtil.getColumnIndexOrThrow(_cursor, "weatherAQ");
+          final int _cursorIndexOfWeatherData = CursorUtil.getColumnIndexOrThrow(_cursor, "weatherData");
           final List<WeatherModel> _result = new ArrayList<WeatherModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WeatherModel _item;

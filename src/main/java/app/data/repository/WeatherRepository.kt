@@ -3,7 +3,7 @@ package app.data.repository
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.room.Room
-import entities.WeatherModel
+import model.WeatherModel
 import com.tools.weather.database.WeatherDatabase
 import java.util.concurrent.Executors
 
