@@ -18,8 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 /** "Starts the program": boots Robolectric, launches the manifest's LAUNCHER activity and prints its views.
  *  mvn -q test-compile exec:java -Dexec.mainClass=com.galrifen.calendar.Launch -Dexec.classpathScope=test */
 public class Launch {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        weather.server.WeatherStubServer.start(); // the app's weather calls go to this local stand-in
         Result r = new JUnitCore().run(Run.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(r.wasSuccessful() ? 0 : 1); // Robolectric's "SDK nn Main Thread" is non-daemon: exec:java would wait forever
