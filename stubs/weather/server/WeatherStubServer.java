@@ -1,3 +1,4 @@
+// STAND-IN for the weather API server (api.weatherapi.com), which cannot be had here: see below.
 package weather.server;
 
 import com.google.gson.Gson;
