@@ -18,7 +18,7 @@ import calendar.MonthPresenter
 import com.google.android.material.appbar.AppBarLayout
 import com.galrifen.calendar.activities.MainActivity
 import com.squareup.picasso.Picasso
-import storage.SharedStore
+import store.SharedStore
 import callbacks.DataCallback
 import model.WeatherModel
 import extensions.AppConfigFactory

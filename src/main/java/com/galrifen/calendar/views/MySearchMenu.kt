@@ -22,7 +22,7 @@ import commons.onTextChangeListener
 import commons.removeBit
 import commons.showKeyboard
 import app.ui.binding2.AppBarSearchBinding
-import storage.SharedStore
+import store.SharedStore
 import utils.FormatUtils
 import utils.LocationHelper
 
