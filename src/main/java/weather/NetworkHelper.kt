@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
 import network.ApiResponseListener
-import resources.StringIds
+import common.StringIds
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.common.DrawableIds
-import app.common.ViewIds
+import app.DrawableIds
+import app.ViewIds
 import app.model.HourlyWeather
 import app.ui.binding.CategoryItemBinding
 import app.utils.FormatUtils

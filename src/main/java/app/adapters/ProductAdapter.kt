@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ViewIds
+import app.ViewIds
 import app.listeners.ItemClickListener
 import app.model.DayForecast
 import app.ui.binding.ProductItemBinding

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import app.common.CommonStrings
-import app.common.DrawableIds
-import app.common.ViewIds
+import res.CommonStrings
+import app.DrawableIds
+import app.ViewIds
 import app.data.WeatherModel
 import app.listeners.ItemClickListener
 import app.ui.binding.SelectableItemBinding

@@ -17,8 +17,8 @@ import com.tools.calendar.views.MyEditText;
 import com.tools.calendar.views.MyTextView;
 
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the color picker dialog layout. The root is a ScrollView and is exposed again

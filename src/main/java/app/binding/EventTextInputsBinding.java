@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tools.calendar.views.MyTextInputLayout;
 
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the event title and description inputs. The root LinearLayout is also exposed as

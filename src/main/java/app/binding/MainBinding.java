@@ -16,8 +16,8 @@ import com.tools.calendar.views.MyRecyclerView;
 import com.tools.calendar.views.MyTextView;
 
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the main screen: breadcrumbs, the event and task lists, their empty states, and the add,

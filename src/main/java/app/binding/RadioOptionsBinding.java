@@ -15,8 +15,8 @@ import com.tools.calendar.views.MyCompatRadioButton;
 import com.tools.calendar.views.MyTextInputLayout;
 
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the radio options dialog: four fixed options, a title field and a note field. The root

@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tools.calendar.views.MyTextInputLayout;
 
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the reminder value and unit inputs. The root ScrollView is also exposed as scrollView.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.tools.calendar.views.MyTextView;
 
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a dialog holding one text view inside a ScrollView root, which is also exposed as

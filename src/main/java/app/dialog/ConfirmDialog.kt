@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.CommonStrings
+import res.CommonStrings
 import app.DrawableIds
 import app.LayoutIds
 import common.StringIds

@@ -59,7 +59,7 @@ class ReminderAdapter : RecyclerView.Adapter<ReminderAdapter.ReminderViewHolder>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReminderViewHolder {
         context = parent.context
         return ReminderViewHolder(
-            SimpleRowBinding.inflate(
+            SimpleRowBinding.inflateAttached(
                 LayoutInflater.from(context),
                 parent,
                 false

@@ -13,7 +13,7 @@ import app.calendar.extensions.AdHelper
 import app.calendar.extensions.ViewUtils
 import app.calendar.helpers.DayCodeUtils
 import app.calendar.interfaces.DayChangeListener
-import app.ui.binding2.FragmentMonthsHolderBinding
+import app.ui.binding2.PagerBinding2
 import calendar.DateFormatter
 import com.galrifen.calendar.R
 import com.galrifen.calendar.activities.MainActivity
@@ -24,8 +24,8 @@ import org.joda.time.DateTime
  * A fragment that displays a scrollable set of month views using a ViewPager.
  * It also handles month navigation and updates the day code accordingly.
  */
-class MonthsHolderFragment : BaseCalendarFragment<FragmentMonthsHolderBinding>(
-    FragmentMonthsHolderBinding::inflate
+class MonthsHolderFragment : BaseCalendarFragment<PagerBinding2>(
+    PagerBinding2::inflate
 ), DayChangeListener {
 
     // ----------------------------------------------------------------
@@ -231,7 +231,7 @@ class MonthsHolderFragment : BaseCalendarFragment<FragmentMonthsHolderBinding>(
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        pager = binding.viewPager
+        pager = binding.pager
         // Derived from the clock modulo 100000, so the id lies in 0..99999 and usually differs
         // between instances.
         pager?.id = (System.currentTimeMillis() % 100000).toInt()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.binding2.MoreFragmentLayoutBinding
+import app.ui.binding2.OptionListBinding
 import com.galrifen.calendar.activities.MainActivity
 import com.galrifen.calendar.activities.WidgetsActivity
 import org.joda.time.DateTime
@@ -13,7 +13,7 @@ import org.joda.time.DateTime
 /**
  * The “More” tab with its option entries.
  */
-class MoreFragment : BaseCalendarFragment<MoreFragmentLayoutBinding>(MoreFragmentLayoutBinding::inflate) {
+class MoreFragment : BaseCalendarFragment<OptionListBinding>(OptionListBinding::inflate) {
 
     /**
      * Fixed identifier returned by getViewType; the months holder uses 1.

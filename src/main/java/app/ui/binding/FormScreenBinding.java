@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.LayoutIds;
+import app.ViewIds;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -15,14 +15,14 @@ import androidx.cardview.widget.CardView;
 
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import i0.a_2;
-import i0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of one inflated layout and twenty required child views. viewTwoView is declared
  * below the constructor, but as a final field it is still assigned there like the others.
  */
-public final class CardInfoBinding implements a_2 {
+public final class CardInfoBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -169,122 +169,122 @@ public final class CardInfoBinding implements a_2 {
     // name.
     missingId: {
       id = 2131362032;
-      FrameLayout adBanner = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout adBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = 2131362034;
-      PhShimmerBannerAdView adShimmer = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView adShimmer = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (adShimmer == null) {
         break missingId;
       }
 
       id = 2131362258;
-      CardView cardLayout = (CardView) b_2.a(rootView, id);
+      CardView cardLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = 2131362352;
-      LinearLayout column = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout column = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (column == null) {
         break missingId;
       }
 
       id = 2131362489;
-      AppCompatImageView contactBorder = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView contactBorder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (contactBorder == null) {
         break missingId;
       }
 
       id = 2131362861;
-      AppCompatImageView contactImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView contactImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (contactImage == null) {
         break missingId;
       }
 
       id = 2131362863;
-      AppCompatImageView contactImageBackground = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView contactImageBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (contactImageBackground == null) {
         break missingId;
       }
 
       id = 2131362899;
-      AppCompatImageView contactImageForeground = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView contactImageForeground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (contactImageForeground == null) {
         break missingId;
       }
 
       id = 2131363372;
-      LinearLayout container = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131363380;
-      LinearLayout container2 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout container2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container2 == null) {
         break missingId;
       }
 
       id = 2131363432;
-      RelativeLayout containerOne = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout containerOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerOne == null) {
         break missingId;
       }
 
       id = 2131363448;
-      RelativeLayout containerTwo = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout containerTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerTwo == null) {
         break missingId;
       }
 
       id = 2131364009;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364010;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131364012;
-      TextView textViewOne = (TextView) b_2.a(rootView, id);
+      TextView textViewOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOne == null) {
         break missingId;
       }
 
       id = 2131364013;
-      TextView viewOne = (TextView) b_2.a(rootView, id);
+      TextView viewOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
       }
 
       id = 2131364014;
-      TextView viewOneDate = (TextView) b_2.a(rootView, id);
+      TextView viewOneDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewOneDate == null) {
         break missingId;
       }
 
       id = 2131364015;
-      TextView viewOneTime = (TextView) b_2.a(rootView, id);
+      TextView viewOneTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewOneTime == null) {
         break missingId;
       }
 
       id = 2131364016;
-      TextView viewOneView = (TextView) b_2.a(rootView, id);
+      TextView viewOneView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewOneView == null) {
         break missingId;
       }
 
       id = 2131364085;
       // Unlike the other lookups, this result is not cast.
-      View viewTwo1 = b_2.a(rootView, id);
+      View viewTwo1 = ViewBindings.findChildViewById(rootView, id);
       if (viewTwo1 == null) {
         break missingId;
       }

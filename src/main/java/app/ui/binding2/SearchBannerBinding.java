@@ -17,14 +17,14 @@ import com.tools.calendar.views.MyTextView;
 import com.tools.calendar.views.SearchLayout;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import i0.a_2;
-import i0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of one inflated layout and ten child views, all required. An instance exists only
  * after bind found every child, so no field is ever null.
  */
-public final class SearchBannerBinding implements a_2 {
+public final class SearchBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,61 +117,61 @@ public final class SearchBannerBinding implements a_2 {
     // failed. Keep that order when adding views.
     missingId: {
       id = 2131362032;
-      PhShimmerBannerAdView adBanner = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView adBanner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = 2131362896;
-      AppCompatImageView appicon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView appicon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appicon == null) {
         break missingId;
       }
 
       id = 2131363427;
-      RelativeLayout container = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131363446;
-      RelativeLayout container2 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout container2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (container2 == null) {
         break missingId;
       }
 
       id = 2131363483;
-      MyRecyclerView listView = (MyRecyclerView) b_2.a(rootView, id);
+      MyRecyclerView listView = (MyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = 2131363510;
-      LinearLayout listWrapper = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout listWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listWrapper == null) {
         break missingId;
       }
 
       id = 2131363512;
-      SearchLayout searchView = (SearchLayout) b_2.a(rootView, id);
+      SearchLayout searchView = (SearchLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = 2131364046;
-      MyTextView titleView = (MyTextView) b_2.a(rootView, id);
+      MyTextView titleView = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131364047;
-      MyTextView subtitleView = (MyTextView) b_2.a(rootView, id);
+      MyTextView subtitleView = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131364061;
-      TextView textView = (TextView) b_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

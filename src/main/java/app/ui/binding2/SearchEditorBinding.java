@@ -17,14 +17,14 @@ import androidx.annotation.Nullable;
 
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import i0.a_2;
-import i0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of one inflated layout and its required children. mainLayout is the root itself,
  * and searchView012100 holds a nested binding of an included layout rather than a view.
  */
-public final class SearchEditorBinding implements a_2 {
+public final class SearchEditorBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -253,181 +253,181 @@ public final class SearchEditorBinding implements a_2 {
     // lookup leave id unchanged and cannot break.
     missingId: {
       id = 2131362032;
-      FrameLayout adBanner = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout adBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = 2131362034;
-      PhShimmerBannerAdView adShimmer = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView adShimmer = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (adShimmer == null) {
         break missingId;
       }
 
       id = 2131362240;
-      ImageButton closeSearchBtn = (ImageButton) b_2.a(rootView, id);
+      ImageButton closeSearchBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeSearchBtn == null) {
         break missingId;
       }
 
       id = 2131362241;
-      ImageButton dialNowBtn = (ImageButton) b_2.a(rootView, id);
+      ImageButton dialNowBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (dialNowBtn == null) {
         break missingId;
       }
 
       id = 2131362242;
-      ImageButton searchClearBtn = (ImageButton) b_2.a(rootView, id);
+      ImageButton searchClearBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchClearBtn == null) {
         break missingId;
       }
 
       id = 2131362243;
-      ImageButton searchHintVoice = (ImageButton) b_2.a(rootView, id);
+      ImageButton searchHintVoice = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchHintVoice == null) {
         break missingId;
       }
 
       id = 2131362244;
-      ImageButton searchInfoBtn = (ImageButton) b_2.a(rootView, id);
+      ImageButton searchInfoBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchInfoBtn == null) {
         break missingId;
       }
 
       id = 2131362245;
-      ImageButton overflowMenuButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton overflowMenuButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (overflowMenuButton == null) {
         break missingId;
       }
 
       id = 2131362482;
-      EditText searchHintEditText = (EditText) b_2.a(rootView, id);
+      EditText searchHintEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchHintEditText == null) {
         break missingId;
       }
 
       id = 2131362738;
-      ImageButton searchVoiceBtn = (ImageButton) b_2.a(rootView, id);
+      ImageButton searchVoiceBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchVoiceBtn == null) {
         break missingId;
       }
 
       id = 2131362881;
-      ImageView awesomeAppIcon = (ImageView) b_2.a(rootView, id);
+      ImageView awesomeAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (awesomeAppIcon == null) {
         break missingId;
       }
 
       id = 2131362882;
-      ImageView expeditorAppIcon = (ImageView) b_2.a(rootView, id);
+      ImageView expeditorAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expeditorAppIcon == null) {
         break missingId;
       }
 
       id = 2131362883;
-      ImageView searchSearchIcon = (ImageView) b_2.a(rootView, id);
+      ImageView searchSearchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchSearchIcon == null) {
         break missingId;
       }
 
       id = 2131363003;
-      LinearLayout searchView01 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout searchView01 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchView01 == null) {
         break missingId;
       }
 
       id = 2131363011;
-      LinearLayout searchView010 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout searchView010 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchView010 == null) {
         break missingId;
       }
 
       id = 2131363012;
-      LinearLayout searchView011 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout searchView011 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchView011 == null) {
         break missingId;
       }
 
       id = 2131363019;
-      LinearLayout searchView012 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout searchView012 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchView012 == null) {
         break missingId;
       }
 
       id = 2131363031;
-      LinearLayout searchView013 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout searchView013 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchView013 == null) {
         break missingId;
       }
 
       id = 2131363322;
-      ProgressBar SearchviewCircularProgressindicator = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar SearchviewCircularProgressindicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (SearchviewCircularProgressindicator == null) {
         break missingId;
       }
 
       id = 2131363406;
-      RelativeLayout someEmptyViewHere0 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout someEmptyViewHere0 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (someEmptyViewHere0 == null) {
         break missingId;
       }
 
       id = 2131363407;
-      RelativeLayout someEmptyViewHere02 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout someEmptyViewHere02 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (someEmptyViewHere02 == null) {
         break missingId;
       }
 
       id = 2131363408;
-      RelativeLayout someEmptyViewHere020 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout someEmptyViewHere020 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (someEmptyViewHere020 == null) {
         break missingId;
       }
 
       id = 2131363423;
-      RelativeLayout someEmptyViewHere0201 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout someEmptyViewHere0201 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (someEmptyViewHere0201 == null) {
         break missingId;
       }
 
       id = 2131363424;
-      RelativeLayout someEmptyViewHere02011 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout someEmptyViewHere02011 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (someEmptyViewHere02011 == null) {
         break missingId;
       }
 
       id = 2131363425;
-      RelativeLayout someEmptyViewHere020110 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout someEmptyViewHere020110 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (someEmptyViewHere020110 == null) {
         break missingId;
       }
 
       id = 2131363436;
-      RelativeLayout someEmptyViewHere0201100 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout someEmptyViewHere0201100 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (someEmptyViewHere0201100 == null) {
         break missingId;
       }
 
       id = 2131363455;
-      RelativeLayout someEmptyViewHere02011001 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout someEmptyViewHere02011001 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (someEmptyViewHere02011001 == null) {
         break missingId;
       }
 
       id = 2131363734;
-      TextView textView7 = (TextView) b_2.a(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = 2131363735;
-      TextView textView8 = (TextView) b_2.a(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = 2131363736;
-      TextView textView9 = (TextView) b_2.a(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
@@ -439,7 +439,7 @@ public final class SearchEditorBinding implements a_2 {
       id = 2131363905;
       // Only the root of the included layout is checked here. It is fetched as a plain View
       // because it is handed on to another binding rather than stored.
-      View searchView012100 = b_2.a(rootView, id);
+      View searchView012100 = ViewBindings.findChildViewById(rootView, id);
       if (searchView012100 == null) {
         break missingId;
       }
@@ -448,32 +448,32 @@ public final class SearchEditorBinding implements a_2 {
       EditTextPanelBinding binding_searchView012100 = EditTextPanelBinding.bind(searchView012100);
 
       id = 2131364006;
-      TextView textView10 = (TextView) b_2.a(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = 2131364020;
-      TextView textView11 = (TextView) b_2.a(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = 2131364059;
-      TextView textView12 = (TextView) b_2.a(rootView, id);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = 2131364063;
-      TextView textView13 = (TextView) b_2.a(rootView, id);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = 2131364106;
       // Kept uncast, so its class is never checked.
-      View view3 = b_2.a(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.tools.calendar.views.MyRecyclerView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import i0.a_2;
-import i0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of one inflated layout and nine required child views. contentLayout is the root
  * itself, not a child, so getRoot and contentLayout return the same object.
  */
-public final class ToolbarListBinding implements a_2 {
+public final class ToolbarListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -109,25 +109,25 @@ public final class ToolbarListBinding implements a_2 {
     // Each lookup sets id first, so after a break id names the view that was absent.
     missingId: {
       id = 2131362032;
-      FrameLayout adBanner = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout adBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = 2131362034;
-      PhShimmerBannerAdView adShimmer = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView adShimmer = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (adShimmer == null) {
         break missingId;
       }
 
       id = 2131362098;
-      LinearLayout bannerContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bannerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = 2131362833;
-      AppCompatImageView bubbleImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView bubbleImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bubbleImage == null) {
         break missingId;
       }
@@ -137,25 +137,25 @@ public final class ToolbarListBinding implements a_2 {
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
       id = 2131363067;
-      MyRecyclerView listView = (MyRecyclerView) b_2.a(rootView, id);
+      MyRecyclerView listView = (MyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = 2131363068;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363431;
-      RelativeLayout view = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout view = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = 2131364015;
-      TextView viewText = (TextView) b_2.a(rootView, id);
+      TextView viewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewText == null) {
         break missingId;
       }

@@ -22,9 +22,9 @@ import listener.ItemClickListener
 import model.WeatherModel
 import app.ui.binding.FormScreenBinding
 import res.CommonStrings
-import res.DrawableIds
+import app.DrawableIds
 import res.MenuIds
-import res.ViewIds
+import app.ViewIds
 import app.data.repository.WeatherRepository
 import util.FormatUtils
 import util.LocationHelper

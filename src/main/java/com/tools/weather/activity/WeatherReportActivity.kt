@@ -1,7 +1,7 @@
 package com.tools.weather.activity
 
-import resources.CommonStrings
-import resources.ViewIds
+import res.CommonStrings
+import app.ViewIds
 import store.SharedStore
 import callbacks.DataCallback
 import model.WeatherModel

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.converter.AppStorage
 import app.converter.DurationUtils
-import databinding.ActivityPlayerBinding
+import app.ui.binding2.MediaPlayerBinding
 import player.PlayerHelper
 import toast.ToastHelper
 import java.io.File
@@ -28,7 +28,7 @@ import java.util.Date
  * Plays audio files whose paths arrive in the launching intent, with delete, seek and optional
  * previous/next. In TTS mode it holds a single file.
  */
-class PlayerActivity : BaseActivity<ActivityPlayerBinding>(PlayerBindingFactory),
+class PlayerActivity : BaseActivity<MediaPlayerBinding>(PlayerBindingFactory),
     SeekBar.OnSeekBarChangeListener, MediaPlayer.OnCompletionListener{
     private var mediaPlayer: MediaPlayer? = null
     private lateinit var songProgressBar : SeekBar

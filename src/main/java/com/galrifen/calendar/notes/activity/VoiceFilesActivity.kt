@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 import app.adapters2.NoteTaskPagerAdapter
 import app.filebrowser.FileListFragment
-import binding.ActivityExportFilesBinding
+import databinding.ActivityExportFilesBinding
 import helpers.AdHelper
 
 class VoiceFilesActivity : BaseActivity<ActivityExportFilesBinding>(BindingInflater) {
