@@ -1,8 +1,8 @@
 package com.tools.weather.activity
 
-import resources.CommonStrings
-import resources.ViewIds
-import storage.SharedStore
+import res.CommonStrings
+import app.ViewIds
+import store.SharedStore
 import callbacks.DataCallback
 import model.WeatherModel
 import utils.FormatUtils
