@@ -67,7 +67,7 @@ class MonthFragment : BaseBindingFragment<MainBinding>(MainBinding::inflate), Mo
         for (i in list.indices) {
             // Hours earlier than now are dropped. If none are left, the full list is shown
             // instead, so the strip is never emptied.
-            if (list[i].timeEpoch!! >= FormatUtils.currentTimeEpoch()) {
+            if (list[i].timeEpoch!! >= FormatUtils.nowEpoch()) {
                 list1.add(list[i])
             }
         }
@@ -95,12 +95,12 @@ class MonthFragment : BaseBindingFragment<MainBinding>(MainBinding::inflate), Mo
         if (!isAdded) return
 
         binding.headerText.text = data?.location?.name
-        binding.eventCount.text = FormatUtils.formatTemperature(requireContext(), data?.current?.tempC)
+        binding.eventCount.text = FormatUtils.formatTemp(requireContext(), data?.current?.tempC)
         binding.subHeaderText.text = data?.current?.condition?.text
         val url = data?.current?.condition?.icon
 
         // An icon URL without a scheme gets "https:" in front before Picasso loads it.
-        if (FormatUtils.hasUrlScheme(url.toString())) {
+        if (FormatUtils.isFullUrl(url.toString())) {
             Picasso.get()
                 .load(url)
                 .into(binding.iconView)
@@ -112,7 +112,7 @@ class MonthFragment : BaseBindingFragment<MainBinding>(MainBinding::inflate), Mo
         }
 
         // Only the first forecast day's hours fill the strip.
-        val forcast = data?.forecast?.forecastDays?.get(0)?.hours
+        val forcast = data?.forecast?.days?.get(0)?.hours
         updateEventList(forcast)
     }
 

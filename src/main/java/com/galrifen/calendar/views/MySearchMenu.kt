@@ -7,7 +7,7 @@ import android.text.Html
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import base.BaseActivity
+import app.base.BaseActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.galrifen.calendar.activities.MainActivity
@@ -86,27 +86,27 @@ class MySearchMenu : AppBarLayout {
             // An open search closes on tap and drops the keyboard, whatever the arrow mode.
             if (searchOpen) {
                 closeSearch()
-                (context as? Activity)?.hideKeyboardFrom(binding.searchInput)
+                (context as? Activity)?.hideKeyboardFrom(binding.searchEditText)
             } else {
                 // In arrow mode with a back listener the icon acts as back and does not focus the
                 // field.
                 if (useArrowIcon && onNavigateBackClickListener != null) {
                     onNavigateBackClickListener?.invoke()
-                    (context as? Activity)?.hideKeyboardFrom(binding.searchInput)
+                    (context as? Activity)?.hideKeyboardFrom(binding.searchEditText)
                     return
                 }
 
                 // Focusing the field opens the search through onFocusChanged, but only once the
                 // posted focus listener is bound.
-                binding.searchInput.requestFocus()
+                binding.searchEditText.requestFocus()
 
-                (context as? Activity)?.showKeyboard(binding.searchInput)
+                (context as? Activity)?.showKeyboard(binding.searchEditText)
             }
         }
     }
 
     private fun clearQuery(v: View) {
-        binding.searchInput.setText("")
+        binding.searchEditText.setText("")
     }
 
     fun setAppBarScrollEnabled(enabled: Boolean) {
@@ -128,7 +128,7 @@ class MySearchMenu : AppBarLayout {
     }
 
     private fun bindFocusListener(binding: AppBarSearchBinding) = binding.apply {
-        searchInput.setOnFocusChangeListener(::onFocusChanged)
+        searchEditText.setOnFocusChangeListener(::onFocusChanged)
     }
 
     private fun onFocusChanged(view: View, hasFocus: Boolean) {
@@ -148,10 +148,10 @@ class MySearchMenu : AppBarLayout {
 
             voiceIcon.applyColorFilter(textColor)
 
-            searchInput.setTextColor(textColor)
-            searchInput.setHintTextColor(textColor.adjustAlpha(.5f))
+            searchEditText.setTextColor(textColor)
+            searchEditText.setHintTextColor(textColor.adjustAlpha(.5f))
 
-            (context as? BaseActivity)?.updateToolbarColors(toolbar, bg)
+            (context as? BaseActivity)?.updateToolbarColors(searchToolbar, bg)
         }
     }
 
@@ -168,7 +168,7 @@ class MySearchMenu : AppBarLayout {
                 bindFocusListener(binding)
             }
 
-            searchInput.onTextChangeListener(SearchTextWatcher())
+            searchEditText.onTextChangeListener(SearchTextWatcher())
 
 
             chipContainer.setOnClickListener { onFilterClick(it) }
@@ -195,14 +195,14 @@ class MySearchMenu : AppBarLayout {
         setSearchVisibility(false)
         onSearchClosedListener?.invoke()
         // Runs after the closed listener, so the text listener then receives an empty query.
-        binding.searchInput.setText("")
+        binding.searchEditText.setText("")
 
         (context as? Activity)?.hideKeyboard()
     }
 
     fun isSearchOpen() = searchOpen
 
-    fun getCurrentQuery() = binding.searchInput.text.toString()
+    fun getCurrentQuery() = binding.searchEditText.text.toString()
 
     fun setToolbarTitleDate(titleDate: String){
         val txt = "MySearchMenu.setToolbarTitleDate sdzxghvsazjhdfgS $titleDate"
@@ -219,14 +219,14 @@ class MySearchMenu : AppBarLayout {
             val dateArray = date.split(" ")
 
             if(!dateArray.isEmpty()){
-                titleText.text = dateArray[0]
+                appBarTitle.text = dateArray[0]
             }
 
         }
     }
     fun setCityAndTemp(cityAndTemp: String){
         binding.apply {
-            subtitleText.text = cityAndTemp
+            appBarSubtitle.text = cityAndTemp
         }
     }
     /**
@@ -237,11 +237,11 @@ class MySearchMenu : AppBarLayout {
     }
     fun setSearchHint(text: String){
         binding.apply {
-            searchInput.hint = text
+            searchEditText.hint = text
         }
     }
     fun getToolbar(): MaterialToolbar{
-        return binding.toolbar
+        return binding.searchToolbar
     }
     fun setWeatherIcon(drawable: Drawable){
         binding.apply {
@@ -256,18 +256,18 @@ class MySearchMenu : AppBarLayout {
         // With a saved location but no cached weather, the subtitle and icon are left unchanged.
         if (savedLoc != null) {
             val store = SharedStore.getInstance()
-            val cachedWeather = store.getWeather()
+            val cachedWeather = store.weatherData
             if(cachedWeather != null){
                 // A missing city, temperature or condition is written into the text as "null" by
                 // string concatenation.
                 val cityText = cachedWeather.location?.name
                 val temp = cachedWeather.current?.tempC?.toDouble()
-                val tempText = FormatUtils.formatTemperature(context, temp)
+                val tempText = FormatUtils.formatTemp(context, temp)
                 val conditionText = cachedWeather.current?.condition?.text
                 // The city keeps the default color; temperature and condition render orange
                 // through the HTML font span.
                 val mainText = cityText + " <font color=#FF7A00>$tempText $conditionText</font>"
-                this.binding.subtitleText.text = Html.fromHtml(mainText)
+                this.binding.appBarSubtitle.text = Html.fromHtml(mainText)
                 val iconUrl = cachedWeather.current?.condition?.icon
                 if(FormatUtils.isFullUrl(iconUrl.toString())) {
                     Picasso.get().load(iconUrl).into(binding.menuIcon)

@@ -1,0 +1,82 @@
+package com.galrifen.calendar.views
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.view.View
+import com.galrifen.calendar.R
+import models.CalendarDay
+
+// Draws the 6 by 7 month grid: each day's number, today ringed and the selected day filled
+class MonthView(context: Context, attrs: AttributeSet) : View(context, attrs) {
+
+    /** Hooks for the grid's owner; none is required. */
+    interface EventListener
+
+    private var eventListener: EventListener? = null
+    private var days = ArrayList<CalendarDay>()
+    private var selectable = true
+    private var bottomOffset = 0
+    private var dayHeight = 0f
+    private var selectedX = -1
+    private var selectedY = -1
+    private val topPadding = resources.getDimensionPixelSize(R.dimen.smaller_text_size) * 2
+
+    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        textAlign = Paint.Align.CENTER
+        textSize = resources.getDimension(R.dimen.smaller_text_size)
+    }
+    private val markPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = Color.rgb(0x1E, 0x6F, 0xD9)
+        style = Paint.Style.STROKE
+        strokeWidth = 4f
+    }
+    private val selectPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(0xCF, 0xE2, 0xFA) }
+
+    fun setEventListener(listener: EventListener) {
+        eventListener = listener
+    }
+
+    fun getDayHeight(): Float = dayHeight
+
+    fun setDayHeight(height: Float) {
+        dayHeight = height
+        invalidate()
+    }
+
+    fun updateDays(newDays: ArrayList<CalendarDay>, selectable: Boolean, bottomOffset: Int) {
+        days = newDays
+        this.selectable = selectable
+        this.bottomOffset = bottomOffset
+        invalidate()
+    }
+
+    /** Marks the cell in column [x] of week row [y] as the chosen day. */
+    fun selectDay(x: Int, y: Int) {
+        selectedX = x
+        selectedY = y
+        invalidate()
+    }
+
+    fun getDays(): List<CalendarDay> = days
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        val cellWidth = width / 7f
+        val cellHeight = if (dayHeight > 0f) dayHeight else (height - topPadding - bottomOffset / 2) / 6f
+        for (index in 0 until minOf(days.size, 42)) {
+            val day = days[index]
+            val x = index % 7
+            val y = index / 7
+            val centerX = x * cellWidth + cellWidth / 2
+            val centerY = topPadding + y * cellHeight + cellHeight / 2
+            val radius = minOf(cellWidth, cellHeight) / 2 - 4
+            if (selectable && x == selectedX && y == selectedY) canvas.drawCircle(centerX, centerY, radius, selectPaint)
+            if (day.isToday) canvas.drawCircle(centerX, centerY, radius, markPaint)
+            textPaint.color = if (day.isThisMonth) Color.BLACK else Color.GRAY
+            canvas.drawText(day.value.toString(), centerX, centerY - (textPaint.ascent() + textPaint.descent()) / 2, textPaint)
+        }
+    }
+}
