@@ -15,7 +15,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galrifen.calendar.R;
 
-/** Binds R.layout.activity_export_files: a LinearLayout root and the views its screen takes from it. */
+/**
+ * Binds R.layout.activity_export_files: a LinearLayout root and the views its screen takes from
+ * it.
+ */
 public final class ActivityExportFilesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -29,7 +32,8 @@ public final class ActivityExportFilesBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private ActivityExportFilesBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull TextView toolbarTitle, @NonNull ViewPager viewPager) {
+  private ActivityExportFilesBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar,
+      @NonNull TextView toolbarTitle, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
@@ -79,7 +83,8 @@ public final class ActivityExportFilesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityExportFilesBinding((LinearLayout) rootView, toolbar, toolbarTitle, viewPager);
+      return new ActivityExportFilesBinding((LinearLayout) rootView, toolbar, toolbarTitle,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

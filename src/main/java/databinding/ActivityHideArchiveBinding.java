@@ -17,7 +17,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.galrifen.calendar.R;
 
-/** Binds R.layout.activity_hide_archive: a LinearLayout root and the views its screen takes from it. */
+/**
+ * Binds R.layout.activity_hide_archive: a LinearLayout root and the views its screen takes from
+ * it.
+ */
 public final class ActivityHideArchiveBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -40,7 +43,9 @@ public final class ActivityHideArchiveBinding implements ViewBinding {
   @NonNull
   public final BottomNavigationView bnvBottom;
 
-  private ActivityHideArchiveBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull TextView tvTitle, @NonNull TextView tvNoItem, @NonNull RecyclerView recyclerView, @NonNull ViewPager menuViewPager, @NonNull BottomNavigationView bnvBottom) {
+  private ActivityHideArchiveBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar,
+      @NonNull TextView tvTitle, @NonNull TextView tvNoItem, @NonNull RecyclerView recyclerView,
+      @NonNull ViewPager menuViewPager, @NonNull BottomNavigationView bnvBottom) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
@@ -111,7 +116,8 @@ public final class ActivityHideArchiveBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityHideArchiveBinding((LinearLayout) rootView, toolbar, tvTitle, tvNoItem, recyclerView, menuViewPager, bnvBottom);
+      return new ActivityHideArchiveBinding((LinearLayout) rootView, toolbar, tvTitle, tvNoItem,
+          recyclerView, menuViewPager, bnvBottom);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,8 @@ public final class ActivityLanguageBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton confirmButton;
 
-  private ActivityLanguageBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull RecyclerView recyclerView, @NonNull AppCompatButton confirmButton) {
+  private ActivityLanguageBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar,
+      @NonNull RecyclerView recyclerView, @NonNull AppCompatButton confirmButton) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
@@ -79,7 +80,8 @@ public final class ActivityLanguageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLanguageBinding((LinearLayout) rootView, toolbar, recyclerView, confirmButton);
+      return new ActivityLanguageBinding((LinearLayout) rootView, toolbar, recyclerView,
+          confirmButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,8 @@ public final class ActivityTrashBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private ActivityTrashBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull ViewPager viewPager) {
+  private ActivityTrashBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar,
+      @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.viewPager = viewPager;

@@ -14,7 +14,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galrifen.calendar.R;
 
-/** Binds R.layout.language_item_layout: a LinearLayout root and the views its screen takes from it. */
+/**
+ * Binds R.layout.language_item_layout: a LinearLayout root and the views its screen takes from it.
+ */
 public final class LanguageItemLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -25,7 +27,8 @@ public final class LanguageItemLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatCheckBox checkBox;
 
-  private LanguageItemLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView label, @NonNull AppCompatCheckBox checkBox) {
+  private LanguageItemLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView label,
+      @NonNull AppCompatCheckBox checkBox) {
     this.rootView = rootView;
     this.label = label;
     this.checkBox = checkBox;

@@ -14,7 +14,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galrifen.calendar.R;
 
-/** Binds R.layout.category_item: a LinearLayoutCompat root (R.id.container) and the views its screen takes from it. */
+/**
+ * Binds R.layout.category_item: a LinearLayoutCompat root (R.id.container) and the views its
+ * screen takes from it.
+ */
 public final class CategoryItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
@@ -31,7 +34,9 @@ public final class CategoryItemBinding implements ViewBinding {
   @NonNull
   public final TextView temperatureText;
 
-  private CategoryItemBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView timeText, @NonNull TextView hourText, @NonNull ImageView iconImage, @NonNull TextView temperatureText) {
+  private CategoryItemBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView timeText,
+      @NonNull TextView hourText, @NonNull ImageView iconImage,
+      @NonNull TextView temperatureText) {
     this.rootView = rootView;
     this.timeText = timeText;
     this.hourText = hourText;
@@ -88,7 +93,8 @@ public final class CategoryItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CategoryItemBinding((LinearLayoutCompat) rootView, timeText, hourText, iconImage, temperatureText);
+      return new CategoryItemBinding((LinearLayoutCompat) rootView, timeText, hourText, iconImage,
+          temperatureText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galrifen.calendar.R;
 
-/** Binds R.layout.product_item: a CardView root (R.id.cardView) and the views its screen takes from it. */
+/**
+ * Binds R.layout.product_item: a CardView root (R.id.cardView) and the views its screen takes from
+ * it.
+ */
 public final class ProductItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
@@ -31,7 +34,9 @@ public final class ProductItemBinding implements ViewBinding {
   @NonNull
   public final TextView temperatureRangeText;
 
-  private ProductItemBinding(@NonNull CardView rootView, @NonNull TextView dateText, @NonNull ImageView iconImage, @NonNull TextView conditionText, @NonNull TextView temperatureRangeText) {
+  private ProductItemBinding(@NonNull CardView rootView, @NonNull TextView dateText,
+      @NonNull ImageView iconImage, @NonNull TextView conditionText,
+      @NonNull TextView temperatureRangeText) {
     this.rootView = rootView;
     this.dateText = dateText;
     this.iconImage = iconImage;
@@ -88,7 +93,8 @@ public final class ProductItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ProductItemBinding((CardView) rootView, dateText, iconImage, conditionText, temperatureRangeText);
+      return new ProductItemBinding((CardView) rootView, dateText, iconImage, conditionText,
+          temperatureRangeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

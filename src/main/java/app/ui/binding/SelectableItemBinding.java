@@ -15,7 +15,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galrifen.calendar.R;
 
-/** Binds R.layout.selectable_item: a CardView root (R.id.cardView) and the views its screen takes from it. */
+/**
+ * Binds R.layout.selectable_item: a CardView root (R.id.cardView) and the views its screen takes
+ * from it.
+ */
 public final class SelectableItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
@@ -35,7 +38,9 @@ public final class SelectableItemBinding implements ViewBinding {
   @NonNull
   public final TextView temperatureRangeText;
 
-  private SelectableItemBinding(@NonNull CardView rootView, @NonNull AppCompatCheckBox checkBox, @NonNull AppCompatTextView nameText, @NonNull TextView temperatureText, @NonNull TextView detailText, @NonNull TextView temperatureRangeText) {
+  private SelectableItemBinding(@NonNull CardView rootView, @NonNull AppCompatCheckBox checkBox,
+      @NonNull AppCompatTextView nameText, @NonNull TextView temperatureText,
+      @NonNull TextView detailText, @NonNull TextView temperatureRangeText) {
     this.rootView = rootView;
     this.checkBox = checkBox;
     this.nameText = nameText;
@@ -99,7 +104,8 @@ public final class SelectableItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SelectableItemBinding((CardView) rootView, checkBox, nameText, temperatureText, detailText, temperatureRangeText);
+      return new SelectableItemBinding((CardView) rootView, checkBox, nameText, temperatureText,
+          detailText, temperatureRangeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,7 +18,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galrifen.calendar.R;
 
-/** Binds R.layout.activity_task_details: a LinearLayout root and the views its screen takes from it. */
+/**
+ * Binds R.layout.activity_task_details: a LinearLayout root and the views its screen takes from
+ * it.
+ */
 public final class ActivityTaskDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -116,7 +119,21 @@ public final class ActivityTaskDetailsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout layoutVoiceRecord;
 
-  private ActivityTaskDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView buttonBack, @NonNull TextView textViewTitle, @NonNull Button buttonSave, @NonNull RelativeLayout rlMoreOption, @NonNull ImageView buttonCopy, @NonNull ImageView buttonTag, @NonNull ImageView buttonStar, @NonNull ImageView buttonReminder, @NonNull View viewLine, @NonNull RelativeLayout noteBg, @NonNull EditText editTextTitle, @NonNull EditText editTextNote, @NonNull ListView list, @NonNull TextView textViewTag, @NonNull TextView textViewTime, @NonNull TextView countTextViewNote, @NonNull LinearLayout layoutAudio, @NonNull RelativeLayout rlAudio1, @NonNull TextView txtAudio1, @NonNull ImageView btnDeleteVoice1, @NonNull RelativeLayout rlAudio2, @NonNull TextView txtAudio2, @NonNull ImageView btnDeleteVoice2, @NonNull RelativeLayout rlAudio3, @NonNull TextView txtAudio3, @NonNull ImageView btnDeleteVoice3, @NonNull LinearLayout layoutDuplicate, @NonNull LinearLayout layoutShare, @NonNull LinearLayout layoutColorBar, @NonNull LinearLayout layoutTextStyle, @NonNull LinearLayout layoutVoiceRecord) {
+  private ActivityTaskDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView buttonBack,
+      @NonNull TextView textViewTitle, @NonNull Button buttonSave,
+      @NonNull RelativeLayout rlMoreOption, @NonNull ImageView buttonCopy,
+      @NonNull ImageView buttonTag, @NonNull ImageView buttonStar,
+      @NonNull ImageView buttonReminder, @NonNull View viewLine, @NonNull RelativeLayout noteBg,
+      @NonNull EditText editTextTitle, @NonNull EditText editTextNote, @NonNull ListView list,
+      @NonNull TextView textViewTag, @NonNull TextView textViewTime,
+      @NonNull TextView countTextViewNote, @NonNull LinearLayout layoutAudio,
+      @NonNull RelativeLayout rlAudio1, @NonNull TextView txtAudio1,
+      @NonNull ImageView btnDeleteVoice1, @NonNull RelativeLayout rlAudio2,
+      @NonNull TextView txtAudio2, @NonNull ImageView btnDeleteVoice2,
+      @NonNull RelativeLayout rlAudio3, @NonNull TextView txtAudio3,
+      @NonNull ImageView btnDeleteVoice3, @NonNull LinearLayout layoutDuplicate,
+      @NonNull LinearLayout layoutShare, @NonNull LinearLayout layoutColorBar,
+      @NonNull LinearLayout layoutTextStyle, @NonNull LinearLayout layoutVoiceRecord) {
     this.rootView = rootView;
     this.buttonBack = buttonBack;
     this.textViewTitle = textViewTitle;
@@ -362,7 +379,12 @@ public final class ActivityTaskDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTaskDetailsBinding((LinearLayout) rootView, buttonBack, textViewTitle, buttonSave, rlMoreOption, buttonCopy, buttonTag, buttonStar, buttonReminder, viewLine, noteBg, editTextTitle, editTextNote, list, textViewTag, textViewTime, countTextViewNote, layoutAudio, rlAudio1, txtAudio1, btnDeleteVoice1, rlAudio2, txtAudio2, btnDeleteVoice2, rlAudio3, txtAudio3, btnDeleteVoice3, layoutDuplicate, layoutShare, layoutColorBar, layoutTextStyle, layoutVoiceRecord);
+      return new ActivityTaskDetailsBinding((LinearLayout) rootView, buttonBack, textViewTitle,
+          buttonSave, rlMoreOption, buttonCopy, buttonTag, buttonStar, buttonReminder, viewLine,
+          noteBg, editTextTitle, editTextNote, list, textViewTag, textViewTime, countTextViewNote,
+          layoutAudio, rlAudio1, txtAudio1, btnDeleteVoice1, rlAudio2, txtAudio2, btnDeleteVoice2,
+          rlAudio3, txtAudio3, btnDeleteVoice3, layoutDuplicate, layoutShare, layoutColorBar,
+          layoutTextStyle, layoutVoiceRecord);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
