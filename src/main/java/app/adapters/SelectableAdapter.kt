@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import res.CommonStrings
 import app.DrawableIds
 import app.ViewIds
-import app.data.WeatherModel
+import model.WeatherModel
 import app.listeners.ItemClickListener
 import app.ui.binding.SelectableItemBinding
-import app.utils.FormatUtils
+import utils.FormatUtils
 
 class SelectableAdapter(
     private val context: Context,

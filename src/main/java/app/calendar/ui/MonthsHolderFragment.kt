@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import androidx.viewpager.widget.ViewPager
 import app.calendar.adapters.DayPagerAdapter
-import app.calendar.extensions.AdHelper
+import app.utils.AdHelper
 import app.calendar.extensions.ViewUtils
 import app.calendar.helpers.DayCodeUtils
 import app.calendar.interfaces.DayChangeListener
@@ -92,7 +92,7 @@ class MonthsHolderFragment : BaseCalendarFragment<PagerBinding2>(
             // With 251 the range is -125..125, which gives 251 codes; index 125 is the input month
             // itself.
             val range = (-monthSpan / 2..monthSpan / 2)
-            for (i in range) add(DateFormatter.getDayCodeFromDateTime(first.plusMonths(i)))
+            for (i in range) add(DateFormatter.toDayCode(first.plusMonths(i)))
         }
     }
 
@@ -169,7 +169,7 @@ class MonthsHolderFragment : BaseCalendarFragment<PagerBinding2>(
         datePicker.init(selectedDateTime.year, selectedDateTime.monthOfYear - 1, 1, null)
 
         // Create an AlertDialog.Builder using the activity context
-        val builder = activity?.let { AdHelper.getAlertDialogBuilder(it) }!!
+        val builder = activity?.let { AdHelper.createDialogBuilder(it) }!!
             .setNegativeButton(R.string.cancel, null)
             .setPositiveButton(R.string.ok) { _, _ ->
                 handleDatePicked(selectedDateTime, datePicker)
@@ -177,7 +177,7 @@ class MonthsHolderFragment : BaseCalendarFragment<PagerBinding2>(
 
         // Show the dialog only if the activity is still valid and attached
         activity?.let { act ->
-            AdHelper.showDialog(act, dialogView, builder)
+            AdHelper.setupDialog(act, dialogView, builder)
         }
     }
 
@@ -202,7 +202,7 @@ class MonthsHolderFragment : BaseCalendarFragment<PagerBinding2>(
      */
     override fun selectDate(value: DateTime) {
         // Rebuilds the whole pager centred on the month of value rather than paging to it.
-        selectedDayCode = DateFormatter.getDayCodeFromDateTime(value)
+        selectedDayCode = DateFormatter.toDayCode(value)
         setupPager()
     }
 
@@ -246,7 +246,7 @@ class MonthsHolderFragment : BaseCalendarFragment<PagerBinding2>(
     // ----------------------------------------------------------------
 
     override fun getSelectedDateTime(): DateTime? =
-        if (selectedDayCode != "") DateTime(DateFormatter.parseDayCode(selectedDayCode).toString()) else null
+        if (selectedDayCode != "") DateFormatter.getDateTimeFromCode(selectedDayCode) else null
     /**
      * When the shown code normalizes to today's, today's code is returned instead of the selected
      * one.

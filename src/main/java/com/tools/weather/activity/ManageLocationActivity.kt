@@ -26,8 +26,8 @@ import app.DrawableIds
 import res.MenuIds
 import app.ViewIds
 import app.data.repository.WeatherRepository
-import util.FormatUtils
-import util.LocationHelper
+import utils.FormatUtils
+import utils.LocationHelper
 
 /**
  * Manages saved weather locations and allows their deletion.
