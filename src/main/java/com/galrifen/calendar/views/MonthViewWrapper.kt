@@ -52,7 +52,7 @@ class MonthViewWrapper : FrameLayout {
         get() = monthView.getDayHeight()
 
         set(height) {
-            monthView.setDayHeight(monthView.getDayHeight() - 10)
+            monthView.setDayHeight(height)
         }
     fun setViewHeight(height: Int){
         monthView.invalidate()
