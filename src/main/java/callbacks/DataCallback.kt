@@ -2,7 +2,7 @@ package callbacks
 
 import model.WeatherModel
 
-/** Receives the weather of a place once it is fetched; null when none could be had. */
+/** Receives the weather of a place once it is fetched and saved. */
 interface DataCallback {
     fun onResult(model: WeatherModel?)
 }

@@ -68,11 +68,11 @@ class CategoryAdapter(
             // The same time value feeds both the time and the hour text.
             binding.timeText.text = FormatUtils.formatTime(item?.time)
             binding.hourText.text = FormatUtils.formatHour(item?.time)
-            binding.temperatureText.text = FormatUtils.formatTemperature(context, item?.temperature)
+            binding.temperatureText.text = FormatUtils.formatTempValue(context, item?.temperature)
 
             val iconUrl = item?.condition?.icon
             // A null icon reaches isValid as the string "null", not as null.
-            if (FormatUtils.hasUrlScheme(iconUrl.toString())) {
+            if (FormatUtils.isValid(iconUrl.toString())) {
                 Picasso.get()
                     .load(iconUrl)
                     .into(binding.iconImage)

@@ -101,7 +101,7 @@ class SelectableAdapter(
                 selectedItems.remove(item)
             }
 
-            listener.onSelectedCountChanged(selectedItems.size)
+            listener.onSelectionChanged(selectedItems.size)
         }
 
         viewHolder.card.setOnClickListener {
@@ -128,7 +128,7 @@ class SelectableAdapter(
                 selectedItems.remove(item)
             }
             notifyDataSetChanged()
-            listener.onSelectedCountChanged(selectedItems.size)
+            listener.onSelectionChanged(selectedItems.size)
             listener.onItemLongClick(it, position)
         }
     }

@@ -31,14 +31,16 @@ open class BaseActivity : AppCompatActivity() {
             reminderCallback = null
         }
 
-    /** Fetches and saves the weather of [location], then hands the saved row to [callback] (null on failure). */
+    /**
+     * Fetches and saves the weather of [location], then hands the saved row to [callback] on the UI
+     * thread. A failed fetch saves nothing and calls no callback.
+     */
     fun checkLocationAvailable(showError: Boolean, context: Context, location: String, callback: DataCallback) {
         FormatUtils.fetchWeatherReport(context, location, object : WeatherResponseListener {
-            override fun onWeatherSaved(weatherModel: WeatherModel) = callback.onResult(weatherModel)
+            override fun onWeatherSaved(weatherModel: WeatherModel) = runOnUiThread { callback.onResult(weatherModel) }
 
-            override fun onWeatherError() {
+            override fun onWeatherError() = runOnUiThread {
                 if (showError) showToast(getString(com.galrifen.calendar.R.string.weather_not_found))
-                callback.onResult(null)
             }
         })
     }

@@ -4,7 +4,7 @@ import app.DrawableIds
 import app.LayoutIds
 import app.ViewIds
 import model.WeatherModel
-import views.afterLayout
+import commons.onGlobalLayout
 import android.app.Activity
 import android.view.View
 import android.widget.RadioGroup
@@ -35,7 +35,7 @@ class SingleChoiceDialog(
 
     private fun selectItem(i: Int) {
         if(ready) {
-            callback.invoke(items[i].value)
+            callback.invoke(items[i].location)
             dialog?.dismiss()
         }
     }
@@ -73,8 +73,8 @@ class SingleChoiceDialog(
             val ll = activity.layoutInflater.inflate(LayoutIds.itemSingleChoice, null) as RelativeLayout
 
             val radioButton = ll.findViewById<AppCompatRadioButton>(ViewIds.choiceRadio)
-            radioButton.text = item.id
-            radioButton.isChecked = item.id == checkedItemId
+            radioButton.text = item.location
+            radioButton.isChecked = item.location == checkedItemId
 
             // The row index becomes the view id, so the checked row can be found later with
             // findViewById(checkedIndex).
@@ -91,7 +91,7 @@ class SingleChoiceDialog(
 
             // With duplicate ids, several rows show as checked and checkedIndex keeps the last
             // one.
-            if(item.id==checkedItemId) this.checkedIndex = i
+            if(item.location==checkedItemId) this.checkedIndex = i
 
             radioGroup.addView(
                 ll,
@@ -106,7 +106,7 @@ class SingleChoiceDialog(
             // Runs only after layout, when bottom and height are measured. It aligns the checked
             // row's bottom with the viewport bottom, e.g. bottom 900 and height 400 give scrollY
             // 500.
-            afterLayout(scrollView,{
+            scrollView.onGlobalLayout({
                 scrollView.scrollY = radioGroup.findViewById<View>(checkedIndex).bottom - scrollView.height
             })
         }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.ProductAdapter
 import app.base.BaseActivity
-import callback.DataCallback
-import listener.ItemClickListener
+import callbacks.DataCallback
+import app.listeners.ItemClickListener
 import app.model.DayForecast
 import model.WeatherModel
-import storage.SharedStore
+import store.SharedStore
 import app.ui.binding.RecyclerScreenBinding
 
 /**
@@ -43,7 +43,7 @@ class ForecastDayActivity : BaseActivity(), ItemClickListener, DataCallback {
         weatherLocation?.let { checkLocationAvailable(false, this, it, this) }
     }
 
-    override fun onLocationUpdated(weatherModel: WeatherModel?) {
+    override fun onResult(weatherModel: WeatherModel?) {
         // The list is built only after the location callback fires. The rows come from
         // SharedStore, not from the model passed in.
         setupRecyclerView()

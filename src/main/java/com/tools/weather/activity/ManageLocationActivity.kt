@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.SelectableAdapter
 import app.base.BaseActivity
-import callback.DataCallback
+import callbacks.DataCallback
 import app.dialog.ConfirmDialog
-import listener.ItemClickListener
+import app.listeners.ItemClickListener
 import model.WeatherModel
 import app.ui.binding.FormScreenBinding
 import res.CommonStrings
@@ -72,10 +72,10 @@ class ManageLocationActivity : BaseActivity(), View.OnClickListener,
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        Log.d("ManageLocationActivity", "onCreateOptionsMenu A13 : >>>< 00" + adapter?.isSelectionMode())
+        Log.d("ManageLocationActivity", "onCreateOptionsMenu A13 : >>>< 00" + adapter?.selectionMode)
         // The delete and select-all menu appears only in selection mode. invalidateOptionsMenu()
         // is what makes this method run again after a mode change.
-        if (adapter?.isSelectionMode() == true) {
+        if (adapter?.selectionMode == true) {
             Log.d("ManageLocationActivity", "onCreateOptionsMenu A13 : >>>< 11")
             menuInflater.inflate(MenuIds.manageMenu, menu)
         }
@@ -88,7 +88,7 @@ class ManageLocationActivity : BaseActivity(), View.OnClickListener,
         } else if (item.itemId == ViewIds.selectAllItem) {
             // Select-all toggles: with every row selected, the same item clears the selection.
             adapter?.let {
-                if (!it.isAllSelected()) {
+                if (!it.allSelected) {
                     it.selectAll()
                 } else {
                     adapter?.deselectAll()
@@ -104,8 +104,8 @@ class ManageLocationActivity : BaseActivity(), View.OnClickListener,
      * If every location was selected, the saved location is cleared and the screen closes.
      */
     private fun onDeleteClicked() {
-        if (adapter?.isSelectionMode() == true) {
-            val selectedLocations = adapter?.getSelectedItems()
+        if (adapter?.selectionMode == true) {
+            val selectedLocations = adapter?.selectedItems
             // An empty or missing selection only shows a hint; no dialog opens.
             if (selectedLocations == null || selectedLocations.size <= 0) {
                 showToast(resources.getString(CommonStrings.selectItemFirst))
@@ -120,19 +120,19 @@ class ManageLocationActivity : BaseActivity(), View.OnClickListener,
                 if (successful) {
                     // Selection mode is switched off before the rows are walked. The checked
                     // states are still read inside the loop.
-                    adapter?.setSelectionMode(false)
+                    adapter?.selectionMode = false
                     // The row count is taken once, before the loop, and the check after the loop
                     // compares the selection against it.
                     val size = adapter?.itemCount!!
                     // Walks the indices from last to first. With 3 rows it visits 2, 1, then 0.
                     for (i in size - 1 downTo 0) {
-                        if (adapter?.getCheckedStates()?.get(i) == true) {
+                        if (adapter?.checkedStates?.get(i) == true) {
                             val weatherModel = adapter?.getItem(i)
-                            repository?.insert(weatherModel!!)
+                            repository?.delete(weatherModel!!)
                             adapter?.notifyDataSetChanged()
                         }
                     }
-                    if (adapter?.getSelectedItems()?.size == size) {
+                    if (adapter?.selectedItems?.size == size) {
                         // With every row selected, the saved location and the location cache are
                         // cleared. finish() does not return, so the toast and toolbar reset below
                         // still run.
@@ -153,7 +153,7 @@ class ManageLocationActivity : BaseActivity(), View.OnClickListener,
         repository = WeatherRepository(this)
         // The observer is bound to this activity's lifecycle, and every repository change rebuilds
         // the list. A null list throws in the check below.
-        repository?.getAllRecords()?.observe(this) { weatherList ->
+        repository?.allRecords?.observe(this) { weatherList ->
             if (weatherList!!.size > 0) {
                 binding?.titleText?.visibility = View.GONE
                 binding?.recyclerView?.visibility = View.VISIBLE
@@ -195,7 +195,7 @@ class ManageLocationActivity : BaseActivity(), View.OnClickListener,
 
     private fun handleAddLocationClick(view: View) {
         // Only the first selected entry is used.
-        val selectedWeatherModel = adapter?.getSelectedItems()?.get(0)
+        val selectedWeatherModel = adapter?.selectedItems?.get(0)
         // Kotlin's toString() on a null location gives the text "null", which is then stored and
         // looked up.
         locationHelper?.location = selectedWeatherModel?.location.toString()
@@ -257,7 +257,7 @@ class ManageLocationActivity : BaseActivity(), View.OnClickListener,
 
     private fun hasSelectedItems(): Boolean {
         // This is true whenever selection mode is on, even with no rows checked.
-        return adapter?.isSelectionMode() ?: false
+        return adapter?.selectionMode ?: false
     }
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
@@ -291,7 +291,7 @@ class ManageLocationActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    override fun onLocationUpdated(weatherModel: WeatherModel?) {
+    override fun onResult(weatherModel: WeatherModel?) {
         // The location cache is reset before the report opens, and this screen then closes.
         FormatUtils.resetLocationCache(this)
         openWeatherReportFor(weatherModel?.location.toString(), true)

@@ -17,7 +17,7 @@ import app.base.BaseActivity
 import app.data.repository.WeatherRepository
 import app.dialog.SingleChoiceDialog
 import app.model.DayForecast
-import response.WeatherHour
+import app.model.HourlyWeather
 import app.model.WeatherData
 import app.ui.binding.MainScreenBinding
 import com.squareup.picasso.Picasso
@@ -28,7 +28,7 @@ class WeatherReportActivity : BaseActivity(), View.OnClickListener {
     private var weatherHolder: WeatherData? = null
     private var hourlyAdapter: CategoryAdapter? = null
 
-    private var hours: ArrayList<WeatherHour>? = null
+    private var hours: ArrayList<HourlyWeather>? = null
     private var models: ArrayList<DayForecast>? = null
     private var currentDay: DayForecast? = null
 
@@ -37,8 +37,8 @@ class WeatherReportActivity : BaseActivity(), View.OnClickListener {
 
     private var repository: WeatherRepository? = null
 
-    private fun showHourly(list: ArrayList<WeatherHour>) {
-        val upcoming: ArrayList<WeatherHour> = ArrayList()
+    private fun showHourly(list: ArrayList<HourlyWeather>) {
+        val upcoming: ArrayList<HourlyWeather> = ArrayList()
 
         // Keeps hours whose start is at or after now. Every hour must carry a timeEpoch, or this
         // throws.
@@ -55,7 +55,7 @@ class WeatherReportActivity : BaseActivity(), View.OnClickListener {
             else hourlyAdapter?.setItems(list)
         }
 
-        binding?.hourlyRecycler?.adapter = hourlyAdapter
+        binding?.recyclerView?.adapter = hourlyAdapter
     }
 
     private fun refreshHourly() {
@@ -66,37 +66,37 @@ class WeatherReportActivity : BaseActivity(), View.OnClickListener {
 
     private fun bindTemperature() {
         // A missing air-quality index is shown as 0.
-        binding?.defraIndexText?.text = (weatherHolder?.current?.airQuality?.gbDefraIndex ?: 0).toString()
-        binding?.epaIndexText?.text = (weatherHolder?.current?.airQuality?.usEpaIndex ?: 0).toString()
+        binding?.fourthLabel?.text = (weatherHolder?.current?.airQuality?.gbDefraIndex ?: 0).toString()
+        binding?.fifthLabel?.text = (weatherHolder?.current?.airQuality?.usEpaIndex ?: 0).toString()
     }
 
     private fun bindLocation() {
-        binding?.sunriseText?.text = FormatUtils.formatText(currentDay?.description?.sunrise.toString())
-        binding?.sunsetText?.text = FormatUtils.formatText(currentDay?.description?.sunset.toString())
-        binding?.moonriseText?.text = FormatUtils.formatText(currentDay?.description?.moonrise.toString())
+        binding?.sixthLabel?.text = FormatUtils.formatText(currentDay?.description?.sunrise.toString())
+        binding?.seventhLabel?.text = FormatUtils.formatText(currentDay?.description?.sunset.toString())
+        binding?.eighthLabel?.text = FormatUtils.formatText(currentDay?.description?.moonrise.toString())
     }
 
     @SuppressLint("SetTextI18n")
     private fun bindDetails() {
-        binding?.humidityText?.text = "${weatherHolder?.current?.humidity}${getString(CommonStrings.percentSign)}"
-        binding?.feelsLikeText?.text = FormatUtils.formatTemp(this, weatherHolder?.current?.feelslikeC)
-        binding?.visibilityText?.text = "${weatherHolder?.current?.visKm} ${getString(CommonStrings.unitLabel)}"
+        binding?.ninthLabel?.text = "${weatherHolder?.current?.humidity}${getString(CommonStrings.percentSign)}"
+        binding?.tenthLabel?.text = FormatUtils.formatTemp(this, weatherHolder?.current?.feelslikeC)
+        binding?.eleventhLabel?.text = "${weatherHolder?.current?.visKm} ${getString(CommonStrings.unitLabel)}"
 
-        binding?.windDirText?.text = weatherHolder?.current?.windDir
-        binding?.windSpeedText?.text = "${weatherHolder?.current?.windKph} ${getString(CommonStrings.unitLabel)}"
-        binding?.windDegreeText?.text = weatherHolder?.current?.windDegree.toString()
+        binding?.twelfthLabel?.text = weatherHolder?.current?.windDir
+        binding?.thirteenthLabel?.text = "${weatherHolder?.current?.windKph} ${getString(CommonStrings.unitLabel)}"
+        binding?.fourteenthLabel?.text = weatherHolder?.current?.windDegree.toString()
 
-        binding?.cloudText?.text = "${weatherHolder?.current?.cloud}${getString(CommonStrings.percentSign)}"
-        binding?.precipText?.text = currentDay?.daily?.totalprecipIn.toString()
-        binding?.rainChanceText?.text = "${currentDay?.daily?.dailyChanceOfRain}${getString(CommonStrings.percentSign)}"
+        binding?.fifteenthLabel?.text = "${weatherHolder?.current?.cloud}${getString(CommonStrings.percentSign)}"
+        binding?.sixteenthLabel?.text = currentDay?.daily?.totalprecipIn.toString()
+        binding?.seventeenthLabel?.text = "${currentDay?.daily?.dailyChanceOfRain}${getString(CommonStrings.percentSign)}"
 
-        binding?.pressureText?.text = weatherHolder?.current?.pressureMb.toString()
-        binding?.gustText?.text = "${weatherHolder?.current?.gustKph} ${getString(CommonStrings.unitLabel)}"
-        binding?.airQualityText?.text = weatherHolder?.current?.airQuality?.index.toString()
+        binding?.eighteenthLabel?.text = weatherHolder?.current?.pressureMb.toString()
+        binding?.nineteenthLabel?.text = "${weatherHolder?.current?.gustKph} ${getString(CommonStrings.unitLabel)}"
+        binding?.twentiethLabel?.text = weatherHolder?.current?.airQuality?.index.toString()
     }
 
     private fun setupRecycler() {
-        binding?.hourlyRecycler?.setLayoutManager(
+        binding?.recyclerView?.setLayoutManager(
             LinearLayoutManager(
                 this, LinearLayoutManager.HORIZONTAL, false
             )
@@ -105,21 +105,21 @@ class WeatherReportActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun bindRainAndProgress() {
-        binding?.uvText?.text = weatherHolder?.current?.uv?.toString()
-        binding?.uvProgress?.setEnabled(false)
+        binding?.twentyFirstLabel?.text = weatherHolder?.current?.uv?.toString()
+        binding?.seekBar?.setEnabled(false)
         // The bar takes whole numbers, so a UV of 6.8 shows as 6. A null UV throws here.
-        binding?.uvProgress?.progress = weatherHolder?.current?.uv!!.toInt()
+        binding?.seekBar?.progress = weatherHolder?.current?.uv!!.toInt()
 
         // The description is looked up from the text form of the UV value, not the number.
-        binding?.uvDescriptionText?.text = weatherHolder?.current?.uv?.toString()?.let { getUvDescription(it) }
+        binding?.twentySecondLabel?.text = weatherHolder?.current?.uv?.toString()?.let { getUvDescription(it) }
     }
 
     private fun bindWindAndArrow() {
-        binding?.compassSpeedText?.text = weatherHolder?.current?.windKph.toString()
-        binding?.compassDegreeText?.text = weatherHolder?.current?.windDegree.toString()
+        binding?.twentyThirdLabel?.text = weatherHolder?.current?.windKph.toString()
+        binding?.twentyFourthLabel?.text = weatherHolder?.current?.windDegree.toString()
         // Rotation is in degrees, so a wind degree of 90 turns the arrow a quarter turn. A null
         // degree throws.
-        binding?.compassArrow?.rotation = weatherHolder?.current?.windDegree?.toFloat()!!
+        binding?.secondIcon?.rotation = weatherHolder?.current?.windDegree?.toFloat()!!
     }
 
 
@@ -187,8 +187,11 @@ class WeatherReportActivity : BaseActivity(), View.OnClickListener {
             if (selectedLocation != null) {
                 // The first matching record becomes the saved city. Its name and time go to prefs,
                 // and the record gets the prefs key and the same kind of timestamp.
-                repository?.getRecordsByLocation(selectedLocation)?.observe(this) { locationItems ->
+                val records = repository?.getRecordsByLocation(selectedLocation)
+                records?.observe(this) { locationItems ->
                     if (!locationItems.isNullOrEmpty()) {
+                        // The update below changes the watched rows; one pass is enough.
+                        records.removeObservers(this)
                         val item = locationItems[0]
                         prefs.setName(item?.name.toString())
                         prefs.setTimestamp(System.currentTimeMillis())
@@ -225,19 +228,19 @@ class WeatherReportActivity : BaseActivity(), View.OnClickListener {
                     // position must be less than the number of forecast days.
                     currentDay = models!![position]
                     // The cast requires the day's hours to be an ArrayList.
-                    hours = currentDay?.hours as ArrayList<WeatherHour>
+                    hours = currentDay?.hours as ArrayList<HourlyWeather>
                 }
 
                 binding?.toolbar?.title = weatherHolder?.location?.name
-                binding?.tempText?.text = FormatUtils.formatTemp(this, weatherHolder?.current?.tempC)
-                binding?.dateText?.text = FormatUtils.formatDate(currentDay?.date)
+                binding?.firstLabel?.text = FormatUtils.formatTemp(this, weatherHolder?.current?.tempC)
+                binding?.secondLabel?.text = FormatUtils.formatDate(currentDay?.date)
 
-                binding?.conditionText?.text = weatherHolder?.current?.condition?.text
+                binding?.thirdLabel?.text = weatherHolder?.current?.condition?.text
                 val icon = weatherHolder?.current?.condition?.icon
 
                 // Icons may come without a scheme.
-                if (FormatUtils.isFullUrl(icon.toString())) Picasso.get().load(icon).into(binding?.conditionIcon)
-                else Picasso.get().load("https:${icon}").into(binding?.conditionIcon)
+                if (FormatUtils.isFullUrl(icon.toString())) Picasso.get().load(icon).into(binding?.firstIcon)
+                else Picasso.get().load("https:${icon}").into(binding?.firstIcon)
 
                 // These run after weatherHolder, currentDay and hours are assigned above, because
                 // each one reads them.
