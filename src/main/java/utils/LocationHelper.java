@@ -3,6 +3,8 @@ package utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.annotation.Nullable;
+
 /** The home city (a city name, not a position) and when it was set, kept in preferences. */
 public class LocationHelper {
     private static final String KEY_LOCATION = "location";
@@ -31,7 +33,7 @@ public class LocationHelper {
     }
 
     // The screens read and write the same two values under these names.
-    public String getKey() { return getLocation(); }
+    @Nullable public String getKey() { return getLocation(); }
     public String getSavedLocation() { return getLocation(); }
     public void setName(String name) { setLocation(name); }
     public void setTimestamp(long timestamp) { setLastUpdated(timestamp); }

@@ -33,14 +33,15 @@ open class BaseActivity : AppCompatActivity() {
 
     /**
      * Fetches and saves the weather of [location], then hands the saved row to [callback] on the UI
-     * thread. A failed fetch saves nothing and calls no callback.
+     * thread. A failed fetch saves nothing, calls no callback and is told in a toast: the weather
+     * screens pass false for [showError] yet have no other way to tell an unknown city.
      */
     fun checkLocationAvailable(showError: Boolean, context: Context, location: String, callback: DataCallback) {
         FormatUtils.fetchWeatherReport(context, location, object : WeatherResponseListener {
             override fun onWeatherSaved(weatherModel: WeatherModel) = runOnUiThread { callback.onResult(weatherModel) }
 
             override fun onWeatherError() = runOnUiThread {
-                if (showError) showToast(getString(com.galrifen.calendar.R.string.weather_not_found))
+                showToast(getString(com.galrifen.calendar.R.string.weather_not_found))
             }
         })
     }
