@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.PopupMenu
 import androidx.core.os.bundleOf
 import app.base.BaseActivity
+import com.application.appsrc.activity.LanguageActivity
 import app.calendar.ui.BaseCalendarFragment
 import app.calendar.ui.MonthsHolderFragment
 import app.calendar.ui.MoreFragment
@@ -95,6 +96,6 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    fun openSettings(show: Boolean) {
-    }
+    fun openSettings(fromSettings: Boolean) =
+        startActivity(Intent(this, LanguageActivity::class.java).putExtra("come_from", fromSettings))
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import app.calendar.ui.MonthFragment
 import app.calendar.ui.MoreFragment
+import com.application.appsrc.activity.LanguageActivity
 import calendar.DateFormatter
 import com.galrifen.calendar.R
 import com.galrifen.calendar.views.MonthView
@@ -94,5 +95,7 @@ class MainActivityTest {
         assertTrue(more is MoreFragment)
         (more as MoreFragment).binding.optionFour.performClick()
         assertEquals(WidgetsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        more.binding.optionThree.performClick()
+        assertEquals(LanguageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
