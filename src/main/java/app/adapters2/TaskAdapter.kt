@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.filebrowser.TaskFragment
 import listeners.ItemClickListener
 import model.TaskModel
-import utils.AppUtils
+import app.converter.AppStorage as AppUtils
 import java.io.File
 
 class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickListener: ItemClickListener, private val context: Context?)
@@ -32,14 +32,13 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
      */
     private var allTasks: ArrayList<TaskModel>? = task as ArrayList<TaskModel>
     /**
-     * Starts as the same list instance as allTasks, so clearing or adding through one changes the
-     * other until updateTasks assigns a fresh list.
+     * Starts as a copy of allTasks, so the filter's clear on an empty query leaves allTasks whole.
      */
-    private var visibleTasks: ArrayList<TaskModel>? = allTasks
+    private var visibleTasks: ArrayList<TaskModel>? = ArrayList(allTasks!!)
     private var filteredTasks: ArrayList<TaskModel>? = null
 
     private var subtaskAdapter: TaskListAdapter? = null
-    var selectionMode = false
+    var isSelectionMode = false
         private set
     /**
      * One checked flag per adapter position. Only replaceAllTasks resizes it, so it must stay at
@@ -52,7 +51,7 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
      * Ends selection mode and unchecks every row, then rebinds all rows so the checkboxes hide.
      */
     fun clearSelection() {
-        selectionMode = false
+        isSelectionMode = false
         for (i in 0 until itemCount) {
             if (checkedStates[i]) {
                 checkedStates[i] = false
@@ -132,8 +131,8 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val filterResults = FilterResults()
                 filteredTasks = ArrayList()
-                // A null query throws here. An empty one restores the full list.
-                if (charSequence!!.isEmpty()) {
+                // A null or empty query restores the full list.
+                if (charSequence.isNullOrEmpty()) {
                     visibleTasks!!.clear()
                     visibleTasks!!.addAll(allTasks!!)
                     filteredTasks!!.addAll(visibleTasks!!)
@@ -152,9 +151,9 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
                 filterResults.count = filteredTasks!!.size
                 // The fragment's empty view is shown only when nothing matched.
                 if (filterResults.count <= 0) {
-                    TaskFragment.Companion.setEmptyViewVisibility(View.VISIBLE)
+                    TaskFragment.Companion.setVisibilityOnMain(View.VISIBLE)
                 } else {
-                    TaskFragment.Companion.setEmptyViewVisibility(View.GONE)
+                    TaskFragment.Companion.setVisibilityOnMain(View.GONE)
                 }
                 return filterResults
             }
@@ -188,7 +187,7 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
 
         checkedStates = BooleanArray(newNotes.size)
 
-        selectionMode = false
+        isSelectionMode = false
 
         notifyDataSetChanged()
     }
@@ -290,11 +289,11 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
         // checkedStates.
         holder.checkBox.isChecked = checkedStates[position]
 
-        if (selectionMode) {
+        if (isSelectionMode) {
             holder.checkBox.visibility = View.VISIBLE
             holder.selectionOverlay.visibility = View.INVISIBLE
         } else {
-            selectionMode = false
+            isSelectionMode = false
             holder.selectionOverlay.visibility = View.VISIBLE
             holder.checkBox.visibility = View.GONE
         }
@@ -321,7 +320,7 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
 
             // Runs on every bind of such a row, so the listener can be told about the same
             // position more than once.
-            recyclerViewClickListener.onItemHidden(position)
+            recyclerViewClickListener.onItemDismissed(position)
         }
 
         holder.cardView.setOnClickListener { view: View -> onCardClick(holder, position, view) }
@@ -346,7 +345,7 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
      * listener.
      */
     private fun onCardClick(holder: TaskViewHolder, position: Int, view: View) {
-        if (selectionMode) {
+        if (isSelectionMode) {
             holder.checkBox.performClick()
         }
         else {
@@ -356,14 +355,14 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
 
     @SuppressLint("NotifyDataSetChanged")
     private fun onCardLongClick(position: Int, view: View): Boolean {
-        selectionMode = true
+        isSelectionMode = true
         checkedStates[position] = true
         notifyDataSetChanged()
         return recyclerViewClickListener.onItemLongClick(view, position)
     }
 
     private fun onRowClick(holder: TaskViewHolder, position: Int, view: View) {
-        if (selectionMode) {
+        if (isSelectionMode) {
             holder.checkBox.performClick()
         }
         else {
@@ -373,7 +372,7 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
 
     @SuppressLint("NotifyDataSetChanged")
     private fun onRowLongClick(position: Int, view: View): Boolean {
-        selectionMode = true
+        isSelectionMode = true
         checkedStates[position] = true
         notifyDataSetChanged()
         return recyclerViewClickListener.onItemLongClick(view, position)

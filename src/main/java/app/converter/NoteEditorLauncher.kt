@@ -1,13 +1,37 @@
 package app.converter
 
+import android.app.AlarmManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import app.notes.NoteRepository
+import app.notes.TaskRepository
+import java.io.Serializable
 
 /**
- * Called once a note or task with a reminder is stored (kind "note" or "task"), from the
- * repositories' worker threads and from the editors. Scheduling the reminder that reopens the
- * editor comes with the notes screens (issue 6/10); until then nothing is scheduled.
+ * Sets the reminders of the notes (kind "note") or the tasks (kind "task"): an alarm at the remind
+ * time of each stored item that has one, which ReminderReceiver turns into a notification that
+ * opens the item's editor. A time already past, or cancel, takes the item's alarm away. Called
+ * once an item with a reminder is stored, from the repositories' workers and from the editors;
+ * the store is read on a thread of its own.
  */
 class NoteEditorLauncher {
     fun launch(context: Context?, cancel: Boolean, kind: String) {
+        val app = context?.applicationContext ?: return
+        Thread {
+            val items: List<Triple<Int, Long, Serializable>> = if (kind == "task") {
+                TaskRepository(app).allTasksSync.filter { it.isReminder }.map { Triple(-it.id, it.taskRemindTime, it) }
+            } else {
+                NoteRepository(app).allNotesSync.filter { it.isReminder }.map { Triple(it.id, it.noteRemindTime, it) }
+            }
+            val alarms = app.getSystemService(AlarmManager::class.java)
+            for ((code, time, item) in items) {
+                val alarm = Intent(app, ReminderReceiver::class.java).putExtra("kind", kind).putExtra("item", item)
+                val pending = PendingIntent.getBroadcast(app, code, alarm,
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                if (cancel || time <= System.currentTimeMillis()) alarms.cancel(pending)
+                else alarms.set(AlarmManager.RTC_WAKEUP, time, pending)
+            }
+        }.start()
     }
 }

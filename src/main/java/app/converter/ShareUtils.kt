@@ -225,7 +225,7 @@ class ShareUtils {
             shareFile(context, file)
         }
 
-        fun shareItems(context: Context?, hash: ArrayList<NoteModel>) {
+        fun shareNotes(context: Context?, hash: ArrayList<NoteModel>) {
 
             // The whole temp tree is cleared before the background task rebuilds it.
             val notesZipPath = AppStorage.getTempPath()
@@ -238,7 +238,7 @@ class ShareUtils {
             ZipItemsTask(context!!, hash).execute()
         }
 
-        fun shareNotes(context: Context?, hash: ArrayList<TaskModel>) {
+        fun shareTasks(context: Context?, hash: ArrayList<TaskModel>) {
 
             val notesZipPath = AppStorage.getTempPath()
             var file = File(notesZipPath)

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapters2.NoteAdapter
-import app.broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import app.converter.NoteEditorLauncher
 import app.converter.ShareUtils
-import app.listeners.ItemClickListener
+import listeners.ItemClickListener
 import app.notes.NoteRepository
 import app.utils.DeviceUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -214,7 +214,7 @@ class NoteFragment : BaseFileFragment(R.layout.fragment_note) {
                 adapter!!.updateNotes(notes!!)
             }
             R.id.action_share -> {
-                val toShare: MutableList<NoteModel> = ArrayList()
+                val toShare: ArrayList<NoteModel> = ArrayList()
                 for (i in adapter!!.itemCount - 1 downTo 0) {
                     if (adapter!!.getSelectedItems()!![i]) {
                         // Collected from the last index down, so toShare is in reverse display

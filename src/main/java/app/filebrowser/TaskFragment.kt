@@ -24,14 +24,14 @@ import app.adapters2.TaskAdapter
 import app.converter.NoteEditorLauncher
 import app.converter.ShareUtils
 import app.notes.TaskRepository
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.galrifen.calendar.notes.R
 import com.galrifen.calendar.notes.activity.NoteMainActivity
 import java.lang.ref.WeakReference
-import listener.ItemClickListener
+import listeners.ItemClickListener
 import model.TaskModel
-import utils.DeviceUtils
+import app.utils.DeviceUtils
 
 class TaskFragment : BaseFileFragment(R.layout.task_fragment_layout) {
 
@@ -55,7 +55,7 @@ class TaskFragment : BaseFileFragment(R.layout.task_fragment_layout) {
                         // Iterating from the last index down keeps removeAt(i) from shifting the
                         // positions still to be visited; checked states are read by adapter
                         // position and assumed to match the same index in tasks.
-                        val isChecked: Boolean = adapter!!.getCheckedStates()!![i]
+                        val isChecked: Boolean = adapter!!.checkedStates[i]
                         if (isChecked) {
                             val task = tasks!![i]
                             task.isDeleted = true
@@ -68,7 +68,7 @@ class TaskFragment : BaseFileFragment(R.layout.task_fragment_layout) {
                 R.id.archive -> {
                     val noOfItem: Int = adapter!!.itemCount
                     for (i in noOfItem - 1 downTo 0) {
-                        val isChecked: Boolean = adapter!!.getCheckedStates()!![i]
+                        val isChecked: Boolean = adapter!!.checkedStates[i]
                         if (isChecked) {
                             val task = tasks!![i]
                             task.isArchived = true
@@ -83,7 +83,7 @@ class TaskFragment : BaseFileFragment(R.layout.task_fragment_layout) {
                     val list: ArrayList<TaskModel> = ArrayList()
                     val noOfItem: Int = adapter!!.itemCount
                     for (i in noOfItem - 1 downTo 0) {
-                        val isChecked: Boolean = adapter!!.getCheckedStates()!![i]
+                        val isChecked: Boolean = adapter!!.checkedStates[i]
                         if (isChecked) {
                             val task = tasks!![i]
                             list.add(task)
@@ -98,7 +98,7 @@ class TaskFragment : BaseFileFragment(R.layout.task_fragment_layout) {
                 R.id.pin -> {
                     val noOfItem: Int = adapter!!.itemCount
                     for (i in noOfItem - 1 downTo 0) {
-                        val isChecked: Boolean = adapter!!.getCheckedStates()!![i]
+                        val isChecked: Boolean = adapter!!.checkedStates[i]
                         if (isChecked) {
                             val task = tasks!![i]
                             task.isPinned = true

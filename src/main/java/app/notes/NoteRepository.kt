@@ -14,7 +14,7 @@ import com.galrifen.calendar.notes.db.NoteDatabase
  * Room LiveData, which queries off the main thread and emits again whenever the note table
  * changes.
  */
-class NoteRepository(context: Context) {
+class NoteRepository(context: Context?) {
 
     private val categories = listOf("Office", "Home", "Inspirational", "Events")
     private val dbName = "db_note"
@@ -23,7 +23,7 @@ class NoteRepository(context: Context) {
      * task store. Room rejects main-thread queries by default, so every direct DAO call must run
      * on a worker thread.
      */
-    private val database = Room.databaseBuilder(context, NoteDatabase::class.java, dbName).build()
+    private val database = Room.databaseBuilder(context!!, NoteDatabase::class.java, dbName).build()
 
     fun insertNote(note: NoteModel) {
         // execute uses AsyncTask's serial executor, so writes from this class apply in the order

@@ -14,7 +14,7 @@ import com.galrifen.calendar.notes.db.TaskDatabase
  * Mirrors the note store for tasks. Writes fire on AsyncTask workers with no completion signal,
  * and reads return Room LiveData that queries again when the task table changes.
  */
-class TaskRepository(context: Context) {
+class TaskRepository(context: Context?) {
 
     private val categories = listOf("Office", "Home", "Inspirational", "Events")
     private val dbName = "db_task"
@@ -22,7 +22,7 @@ class TaskRepository(context: Context) {
      * Opens "db_task", a file distinct from the notes database. Room rejects main-thread queries
      * by default, which is why every write is wrapped in a background task.
      */
-    private val database = Room.databaseBuilder(context, TaskDatabase::class.java, dbName).build()
+    private val database = Room.databaseBuilder(context!!, TaskDatabase::class.java, dbName).build()
 
     fun insertTask(task: TaskModel) {
         // AsyncTask.execute queues work on one serial executor, so inserts and deletes land in

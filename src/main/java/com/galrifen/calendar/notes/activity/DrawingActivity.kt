@@ -82,7 +82,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
     }
 
     private fun observeTags(tagName: String, tagListView: RecyclerView, dialog: AppCompatAlertDialog) {
-        viewModel.categories!!.observe(this,
+        viewModel.getCategories()!!.observe(this,
             TagListObserver(tagName, tagListView, this, dialog)
         )
 
@@ -90,7 +90,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
 
 
     private fun showTagDialog(tagName: String) {
-        openTagPicker(this, object : TagDialogCallback {
+        showTagDialog(this, object : TagDialogListener {
             override fun onTagCreated(color: String, name: String) {
                 val tag = TagModel()
                 tag.color = color
@@ -110,7 +110,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
      * adapter and later lists replace its contents. A null list is ignored, and an empty list asks
      * the activity to seed the defaults.
      */
-    private inner class TagListObserver(private val tagName: String, private val listView: RecyclerView, private val activity: DrawingActivity, private val dialog: AppCompatAlertDialog) : Observer<List<TagModel>>, TagAdapter.OnTagClickListener {
+    private inner class TagListObserver(private val tagName: String, private val listView: RecyclerView, private val activity: DrawingActivity, private val dialog: AppCompatAlertDialog) : Observer<List<TagModel>?>, TagAdapter.OnTagClickListener {
         private var tagAdapter: TagAdapter? = null
 
         override fun onChanged(tags: List<TagModel>?) {
@@ -122,7 +122,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
          * save button is tapped, and each click installs a new listener, so the last tag clicked
          * wins.
          */
-        override fun onTagClick(view: View?, layoutPosition: Int) {
+        override fun onTagClick(view: View, layoutPosition: Int) {
             val tag = tagAdapter!!.getTag(layoutPosition)
             val createBtn = dialog.findViewById<Button>(R.id.btn_save)
             if (createBtn != null) {
@@ -226,22 +226,22 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
      */
     private fun resetColorScale(viewMode: View) {
         val colorToolbar = binding.colorToolbar
-        colorToolbar.imageColorBlack.scaleX = 1f
-        colorToolbar.imageColorBlack.scaleY = 1f
-        colorToolbar.imageColorRed.scaleX = 1f
-        colorToolbar.imageColorRed.scaleY = 1f
-        colorToolbar.imageColorYellow.scaleX = 1f
-        colorToolbar.imageColorYellow.scaleY = 1f
-        colorToolbar.imageColorGreen.scaleX = 1f
-        colorToolbar.imageColorGreen.scaleY = 1f
-        colorToolbar.imageColorBlue.scaleX = 1f
-        colorToolbar.imageColorBlue.scaleY = 1f
-        colorToolbar.imageColorPink.scaleX = 1f
-        colorToolbar.imageColorPink.scaleY = 1f
-        colorToolbar.imageColorCyan.scaleX = 1f
-        colorToolbar.imageColorCyan.scaleY = 1f
-        colorToolbar.imageColorViolet.scaleX = 1f
-        colorToolbar.imageColorViolet.scaleY = 1f
+        colorToolbar.icon1.scaleX = 1f
+        colorToolbar.icon1.scaleY = 1f
+        colorToolbar.icon6.scaleX = 1f
+        colorToolbar.icon6.scaleY = 1f
+        colorToolbar.icon8.scaleX = 1f
+        colorToolbar.icon8.scaleY = 1f
+        colorToolbar.icon4.scaleX = 1f
+        colorToolbar.icon4.scaleY = 1f
+        colorToolbar.icon2.scaleX = 1f
+        colorToolbar.icon2.scaleY = 1f
+        colorToolbar.icon5.scaleX = 1f
+        colorToolbar.icon5.scaleY = 1f
+        colorToolbar.icon3.scaleX = 1f
+        colorToolbar.icon3.scaleY = 1f
+        colorToolbar.icon7.scaleX = 1f
+        colorToolbar.icon7.scaleY = 1f
         viewMode.scaleX = 1.2f
         viewMode.scaleY = 1.2f
     }
@@ -254,13 +254,13 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
         titleEditText.isFocusableInTouchMode = status
     }
     private fun setupOpacityListener() {
-        binding.seekBarOpacity.setOnSeekBarChangeListener(
+        binding.opacitySeekBar.setOnSeekBarChangeListener(
             OpacityChangeListener(binding)
         )
     }
 
     private fun setupWidthListener() {
-        binding.seekBarWidth.setOnSeekBarChangeListener(
+        binding.strokeSeekBar.setOnSeekBarChangeListener(
             WidthChangeListener(binding)
         )
     }
@@ -271,7 +271,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
     private class OpacityChangeListener(private val binding: SketchBinding) : SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             binding.drawView.setAlpha(progress)
-            binding.circleViewOpacity.setAlpha(progress)
+            binding.circleEnd.setAlpha(progress)
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -285,7 +285,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
     private class WidthChangeListener(private val binding: SketchBinding) : SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             binding.drawView.setStrokeWidth(progress.toFloat())
-            binding.circleViewWidth.setCircleRadius(progress.toFloat())
+            binding.circleStart.setCircleRadius(progress.toFloat())
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -307,7 +307,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
         val radius = 100f
 
         // Set initial radius
-        binding.circleViewOpacity.setCircleRadius(radius)
+        binding.circleEnd.setCircleRadius(radius)
 
         // Undo button
         binding.iconTwo.setOnClickListener {
@@ -315,7 +315,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
             // up unchanged.
             edited = true
             binding.drawView.undo()
-            setViewVisible(binding.drawTools, true);
+            setViewVisible(binding.panel, true);
         }
 
         // Width slider
@@ -323,40 +323,40 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
             // The width, opacity and color panels are mutually exclusive. Each button hides the
             // other two and then toggles its own.
             edited = true
-            binding.circleViewOpacity.visibility = View.GONE
-            binding.seekBarOpacity.visibility = View.GONE
+            binding.circleEnd.visibility = View.GONE
+            binding.opacitySeekBar.visibility = View.GONE
             binding.colorToolbar.root.visibility = View.GONE
-            if (binding.seekBarWidth.visibility == View.GONE) {
-                setViewVisible(binding.circleViewWidth,true)
-                setViewVisible(binding.seekBarWidth,true)
+            if (binding.strokeSeekBar.visibility == View.GONE) {
+                setViewVisible(binding.circleStart,true)
+                setViewVisible(binding.strokeSeekBar,true)
             } else {
-                setViewVisible(binding.circleViewWidth,false)
-                setViewVisible(binding.seekBarWidth,false)
+                setViewVisible(binding.circleStart,false)
+                setViewVisible(binding.strokeSeekBar,false)
             }
         }
 
         // Opacity slider
         binding.iconThree.setOnClickListener {
             edited = true
-            binding.circleViewWidth.visibility = View.GONE
-            binding.seekBarWidth.visibility = View.GONE
+            binding.circleStart.visibility = View.GONE
+            binding.strokeSeekBar.visibility = View.GONE
             binding.colorToolbar.root.visibility = View.GONE
-            if (binding.seekBarOpacity.visibility == View.GONE) {
-                setViewVisible(binding.seekBarOpacity,true)
-                setViewVisible(binding.circleViewOpacity,true)
+            if (binding.opacitySeekBar.visibility == View.GONE) {
+                setViewVisible(binding.opacitySeekBar,true)
+                setViewVisible(binding.circleEnd,true)
             } else {
-                setViewVisible(binding.seekBarOpacity,false)
-                setViewVisible(binding.circleViewOpacity,false)
+                setViewVisible(binding.opacitySeekBar,false)
+                setViewVisible(binding.circleEnd,false)
             }
         }
 
         // Color picker button
         binding.iconOne.setOnClickListener {
             edited = true
-            binding.circleViewWidth.visibility = View.GONE
-            binding.circleViewOpacity.visibility = View.GONE
-            binding.seekBarWidth.visibility = View.GONE
-            binding.seekBarOpacity.visibility = View.GONE
+            binding.circleStart.visibility = View.GONE
+            binding.circleEnd.visibility = View.GONE
+            binding.strokeSeekBar.visibility = View.GONE
+            binding.opacitySeekBar.visibility = View.GONE
             if (binding.colorToolbar.root.visibility == View.GONE) {
                 setViewVisible(binding.colorToolbar.root,true)
             } else {
@@ -368,14 +368,14 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
         binding.iconFive.setOnClickListener {
             edited = true
             binding.drawView.clearDrawing()
-            setViewVisible(binding.drawTools, true);
+            setViewVisible(binding.panel, true);
         }
 
         //Redo button
         binding.iconFour.setOnClickListener {
             edited = true
             binding.drawView.redo()
-            setViewVisible(binding.drawTools, true);
+            setViewVisible(binding.panel, true);
         }
 
     }
@@ -393,8 +393,8 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
     ) {
         val color = ResourcesCompat.getColor(activity.resources, resId, null)
         b.drawView.setColor(color)
-        b.circleViewOpacity.setColor(color)
-        b.circleViewWidth.setColor(color)
+        b.circleEnd.setColor(color)
+        b.circleStart.setColor(color)
 
         resetColorScale(selectedButton)
         // Every swatch goes back to its normal drawable before the selected one is set. Reversing
@@ -411,49 +411,49 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
         val b = binding
         val activity = this
 
-        b.colorToolbar.imageColorBlack.setOnClickListener {
-            applyColor(activity, b, b.colorToolbar.imageColorBlack, R.color.colorXLightBlue, R.drawable.ic_toolbar_pencil_selected_1)
+        b.colorToolbar.icon1.setOnClickListener {
+            applyColor(activity, b, b.colorToolbar.icon1, R.color.colorXLightBlue, R.drawable.ic_toolbar_pencil_selected_1)
         }
 
-        b.colorToolbar.imageColorRed.setOnClickListener {
-            applyColor(activity, b, b.colorToolbar.imageColorRed, R.color.colorBlack, R.drawable.ic_toolbar_pencil_selected_6)
+        b.colorToolbar.icon6.setOnClickListener {
+            applyColor(activity, b, b.colorToolbar.icon6, R.color.colorBlack, R.drawable.ic_toolbar_pencil_selected_6)
         }
 
-        b.colorToolbar.imageColorYellow.setOnClickListener {
-            applyColor(activity, b, b.colorToolbar.imageColorYellow, R.color.colorVioletLightBlue, R.drawable.ic_toolbar_pencil_selected_8)
+        b.colorToolbar.icon8.setOnClickListener {
+            applyColor(activity, b, b.colorToolbar.icon8, R.color.colorVioletLightBlue, R.drawable.ic_toolbar_pencil_selected_8)
         }
 
-        b.colorToolbar.imageColorGreen.setOnClickListener {
-            applyColor(activity, b, b.colorToolbar.imageColorGreen, R.color.colorRed, R.drawable.ic_toolbar_pencil_selected_4)
+        b.colorToolbar.icon4.setOnClickListener {
+            applyColor(activity, b, b.colorToolbar.icon4, R.color.colorRed, R.drawable.ic_toolbar_pencil_selected_4)
         }
 
-        b.colorToolbar.imageColorBlue.setOnClickListener {
-            applyColor(activity, b, b.colorToolbar.imageColorBlue, R.color.colorXDarkBlue, R.drawable.ic_toolbar_pencil_selected_2)
+        b.colorToolbar.icon2.setOnClickListener {
+            applyColor(activity, b, b.colorToolbar.icon2, R.color.colorXDarkBlue, R.drawable.ic_toolbar_pencil_selected_2)
         }
 
-        b.colorToolbar.imageColorPink.setOnClickListener {
-            applyColor(activity, b, b.colorToolbar.imageColorPink, R.color.colorOrange, R.drawable.ic_toolbar_pencil_selected_5)
+        b.colorToolbar.icon5.setOnClickListener {
+            applyColor(activity, b, b.colorToolbar.icon5, R.color.colorOrange, R.drawable.ic_toolbar_pencil_selected_5)
         }
 
-        b.colorToolbar.imageColorCyan.setOnClickListener {
-            applyColor(activity, b, b.colorToolbar.imageColorCyan, R.color.colorXLightGreen, R.drawable.ic_toolbar_pencil_selected_3)
+        b.colorToolbar.icon3.setOnClickListener {
+            applyColor(activity, b, b.colorToolbar.icon3, R.color.colorXLightGreen, R.drawable.ic_toolbar_pencil_selected_3)
         }
 
-        b.colorToolbar.imageColorViolet.setOnClickListener {
-            applyColor(activity, b, b.colorToolbar.imageColorViolet, R.color.colorCyan, R.drawable.ic_toolbar_pencil_selected_7)
+        b.colorToolbar.icon7.setOnClickListener {
+            applyColor(activity, b, b.colorToolbar.icon7, R.color.colorCyan, R.drawable.ic_toolbar_pencil_selected_7)
         }
     }
 
     private fun resetToolIcons(){
         val colorToolbar = binding.colorToolbar
-        colorToolbar.imageColorBlack.setImageResource(R.drawable.selector_toolbar_pencil_1)
-        colorToolbar.imageColorRed.setImageResource(R.drawable.selector_toolbar_pencil_6)
-        colorToolbar.imageColorYellow.setImageResource(R.drawable.selector_toolbar_pencil_8)
-        colorToolbar.imageColorGreen.setImageResource(R.drawable.selector_toolbar_pencil_4)
-        colorToolbar.imageColorBlue.setImageResource(R.drawable.selector_toolbar_pencil_2)
-        colorToolbar.imageColorPink.setImageResource(R.drawable.selector_toolbar_pencil_5)
-        colorToolbar.imageColorCyan.setImageResource(R.drawable.selector_toolbar_pencil_3)
-        colorToolbar.imageColorViolet.setImageResource(R.drawable.selector_toolbar_pencil_7)
+        colorToolbar.icon1.setImageResource(R.drawable.selector_toolbar_pencil_1)
+        colorToolbar.icon6.setImageResource(R.drawable.selector_toolbar_pencil_6)
+        colorToolbar.icon8.setImageResource(R.drawable.selector_toolbar_pencil_8)
+        colorToolbar.icon4.setImageResource(R.drawable.selector_toolbar_pencil_4)
+        colorToolbar.icon2.setImageResource(R.drawable.selector_toolbar_pencil_2)
+        colorToolbar.icon5.setImageResource(R.drawable.selector_toolbar_pencil_5)
+        colorToolbar.icon3.setImageResource(R.drawable.selector_toolbar_pencil_3)
+        colorToolbar.icon7.setImageResource(R.drawable.selector_toolbar_pencil_7)
     }
 
     /**
@@ -462,7 +462,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
      * not null, so nothing is added.
      */
     private fun seedDefaultTags() {
-        val tagLiveData = viewModel.categories
+        val tagLiveData = viewModel.getCategories()
 
         val tags = tagLiveData?.value
         if (tags == null) {

@@ -45,7 +45,7 @@ class TagListObserver(
      */
     override fun onTagClick(view: View, position: Int) {
         val tagModel = tagAdapter!!.getTag(position)
-        dialog.findViewById<Button>(2131362104)?.setTextColor(activity.getColorById(2131099814))
+        dialog.findViewById<Button>(2131362104)?.setTextColor(activity.colorOf(2131099814))
         dialog.findViewById<Button>(2131362104)?.setOnClickListener { v: View ->
             applyTag(
                 activity,

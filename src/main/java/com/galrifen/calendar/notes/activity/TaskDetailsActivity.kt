@@ -310,8 +310,8 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
 
     private fun defaultColorId(): Int{
         var colorRandomId: Int
-        // The upper bound is exclusive, so this draws 1 to 9.
-        when (Random.nextInt(1, 10)) {
+        // The upper bound is exclusive, so this draws 1 to 10.
+        when (Random.nextInt(1, 11)) {
             1 -> colorRandomId = colorOf(R.color.card_color1)
             2 -> colorRandomId = colorOf(R.color.card_color2)
             3 -> colorRandomId = colorOf(R.color.card_color3)
@@ -422,7 +422,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
 
             // For a task shown as a checklist, the adapter's check states replace the all-false
             // states parseNoteLines just wrote.
-            audioAdapter?.let { taskModel.checkStates = it.getCheckStates() }
+            audioAdapter?.let { taskModel.checkStates = it.checkStates }
 
             // MODEL FINALIZATION
             taskModel.title = if (textNoteTitle.text.toString().length == 0) {
@@ -545,7 +545,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
             modified = true
             textNoteBg.setBackgroundColor(colorOf(R.color.card_color2))
             bgColor = colorOf(R.color.card_color2)
-            binding.icon1.setImageResource(R.drawable.ic_done)
+            binding.icon2.setImageResource(R.drawable.ic_done)
             dialog.dismiss()
         }
 
@@ -553,7 +553,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
             modified = true
             textNoteBg.setBackgroundColor(colorOf(R.color.card_color3))
             bgColor = colorOf(R.color.card_color3)
-            binding.icon1.setImageResource(R.drawable.ic_done)
+            binding.icon3.setImageResource(R.drawable.ic_done)
             dialog.dismiss()
         }
 
@@ -561,7 +561,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
             modified = true
             textNoteBg.setBackgroundColor(colorOf(R.color.card_color4))
             bgColor = colorOf(R.color.card_color4)
-            binding.icon1.setImageResource(R.drawable.ic_done)
+            binding.icon4.setImageResource(R.drawable.ic_done)
             dialog.dismiss()
         }
 
@@ -569,7 +569,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
             modified = true
             textNoteBg.setBackgroundColor(colorOf(R.color.card_color5))
             bgColor = colorOf(R.color.card_color5)
-            binding.icon1.setImageResource(R.drawable.ic_done)
+            binding.icon5.setImageResource(R.drawable.ic_done)
             dialog.dismiss()
         }
 
@@ -577,7 +577,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
             modified = true
             textNoteBg.setBackgroundColor(colorOf(R.color.card_color6))
             bgColor = colorOf(R.color.card_color6)
-            binding.icon1.setImageResource(R.drawable.ic_done)
+            binding.icon6.setImageResource(R.drawable.ic_done)
             dialog.dismiss()
         }
 
@@ -585,7 +585,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
             modified = true
             textNoteBg.setBackgroundColor(colorOf(R.color.card_color7))
             bgColor = colorOf(R.color.card_color7)
-            binding.icon1.setImageResource(R.drawable.ic_done)
+            binding.icon7.setImageResource(R.drawable.ic_done)
             dialog.dismiss()
         }
 
@@ -593,7 +593,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
             modified = true
             textNoteBg.setBackgroundColor(colorOf(R.color.card_color8))
             bgColor = colorOf(R.color.card_color8)
-            binding.icon1.setImageResource(R.drawable.ic_done)
+            binding.icon8.setImageResource(R.drawable.ic_done)
             dialog.dismiss()
         }
 
@@ -601,7 +601,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
             modified = true
             textNoteBg.setBackgroundColor(colorOf(R.color.card_color9))
             bgColor = colorOf(R.color.card_color9)
-            binding.icon1.setImageResource(R.drawable.ic_done)
+            binding.icon9.setImageResource(R.drawable.ic_done)
             dialog.dismiss()
         }
 
@@ -609,7 +609,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
             modified = true
             textNoteBg.setBackgroundColor(colorOf(R.color.card_color10))
             bgColor = colorOf(R.color.card_color10)
-            binding.icon1.setImageResource(R.drawable.ic_done)
+            binding.icon10.setImageResource(R.drawable.ic_done)
             dialog.dismiss()
         }
     }
@@ -975,7 +975,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
         private val listViewTag: RecyclerView,
         private val activity: TaskDetailsActivity,
         private val dialog: AlertDialog
-    ) : Observer<List<TagModel>>, TagAdapter.OnTagClickListener {
+    ) : Observer<List<TagModel>?>, TagAdapter.OnTagClickListener {
 
         private var tagAdapter: TagAdapter? = null
 
@@ -1005,16 +1005,16 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
             }
         }
 
-        override fun onTagClick(v: View?, position: Int) {
+        override fun onTagClick(v: View, position: Int) {
             val tag = tagAdapter!!.getTag(position)
 
-            val btnAdd = dialog.findViewById<Button>(R.id.buttonSave)
+            val btnAdd = dialog.findViewById<Button>(R.id.btn_save)
             if(btnAdd!=null) {
                 btnAdd.setTextColor(activity.colorOf(R.color.primary_light_blue))
             }
 
             // Apply the selected tag when the save button is pressed
-            val newBtnAdd = dialog.findViewById<Button>(R.id.buttonSave)
+            val newBtnAdd = dialog.findViewById<Button>(R.id.btn_save)
             if(newBtnAdd !=null) {
                 newBtnAdd.setOnClickListener {
                     activity.modified = true

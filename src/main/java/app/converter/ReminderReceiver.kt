@@ -1,0 +1,45 @@
+package app.converter
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import com.galrifen.calendar.R
+import com.galrifen.calendar.notes.activity.DrawingActivity
+import com.galrifen.calendar.notes.activity.NoteDetailsActivity
+import com.galrifen.calendar.notes.activity.TaskDetailsActivity
+import model.NoteModel
+import model.TaskModel
+
+/** Shows the reminder of a note or task that NoteEditorLauncher set; a tap opens its editor. */
+class ReminderReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        val item = intent.getSerializableExtra("item")
+        val open = when (item) {
+            is TaskModel -> Intent(context, TaskDetailsActivity::class.java).putExtra("intent_for_task", item)
+            is NoteModel -> Intent(context, if (item.isSketch) DrawingActivity::class.java else NoteDetailsActivity::class.java)
+                .putExtra("intent_task_note", item)
+            else -> return
+        }
+        open.putExtra("PARAM_FROM_NOTIFICATION", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val title = (item as? TaskModel)?.title ?: (item as NoteModel).title
+        val manager = context.getSystemService(NotificationManager::class.java)
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(NotificationChannel("reminders",
+                context.getString(R.string.reminders), NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        val code = if (item is TaskModel) -item.id else (item as NoteModel).id
+        val notification = NotificationCompat.Builder(context, "reminders")
+            .setSmallIcon(R.drawable.note_ic_bell)
+            .setContentTitle(title ?: context.getString(R.string.reminders))
+            .setAutoCancel(true)
+            .setContentIntent(PendingIntent.getActivity(context, code, open,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+            .build()
+        manager.notify(code, notification)
+    }
+}
