@@ -21,7 +21,7 @@ done
 (cd "$T/src" && find . -type f -printf '%P\n') | while read -r f; do [ -f "src/main/java/$f" ] || rm -f "$T/src/$f"; done
 
 # 2. resources: up to date? (keeps R.java untouched, so javac/kotlinc need not recompile)
-if [ -f "$T/resources.ap_" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml src/main/stable-ids.txt "$T"/aar/*.aar "$0" -newer "$T/resources.ap_" 2>/dev/null | head -1)" ]; then exit 0; fi
+if [ -f "$T/resources.ap_" ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml src/main/stable-ids.txt "$T"/aar/*.aar "$0" -newer "$T/resources.ap_" 2>/dev/null | head -1)" ]; then exit 0; fi
 rm -rf "$T/flat" "$T/generated-sources/r"; mkdir -p "$T/flat" "$T/generated-sources/r" "$T/classes"
 overlays=(); pkgs=("${APP_PKGS[@]}")
 for aar in "$T"/aar/*.aar; do   # alphabetical; on duplicate values a later -R overlay wins
@@ -35,6 +35,7 @@ for aar in "$T"/aar/*.aar; do   # alphabetical; on duplicate values a later -R o
 done
 aapt2 compile --dir src/main/res -o "$T/flat/app.zip"
 ids=(); [ -f src/main/stable-ids.txt ] && ids=(--stable-ids src/main/stable-ids.txt)
+[ -d src/main/assets ] && ids+=(-A src/main/assets)   # Robolectric reads the app's assets from the APK
 aapt2 link -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay "${ids[@]}" \
   "${overlays[@]}" -R "$T/flat/app.zip" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" --java "$T/generated-sources/r" -o "$T/resources.ap_"

@@ -1,6 +1,7 @@
 package calendar
 
 import android.content.Context
+import extensions.AppConfigFactory
 import listeners.MonthDataListener
 import models.CalendarDay
 import org.joda.time.DateTime
@@ -8,8 +9,8 @@ import org.joda.time.LocalDate
 import theme.ThemeUtils
 
 /**
- * Builds the 6x7 day grid of a month for MonthFragment. loadDays may run on a background thread;
- * the listener moves to the UI thread itself.
+ * Builds the 6x7 day grid of a month for MonthFragment, each day with its events. loadDays may
+ * run on a background thread; the listener moves to the UI thread itself.
  */
 class MonthPresenter(private val listener: MonthDataListener, private val context: Context) {
 
@@ -36,10 +37,15 @@ class MonthPresenter(private val listener: MonthDataListener, private val contex
         val start = first.minusDays((first.dayOfWeek - ThemeUtils.getWeekStart(context) + 7) % 7)
         val today = DateFormatter.getTodayDayCode()
         val days = ArrayList<CalendarDay>(GRID_SIZE)
+        val events = AppConfigFactory.calendarStore(context).getEvents(
+            start.toDateTimeAtStartOfDay().millis / 1000L, start.plusDays(GRID_SIZE).toDateTimeAtStartOfDay().millis / 1000L)
         for (i in 0 until GRID_SIZE) {
             val day = start.plusDays(i)
             val code = DateFormatter.toDayCode(day.toDateTimeAtStartOfDay())
-            days.add(CalendarDay(day.dayOfMonth, day.monthOfYear == first.monthOfYear, code == today, code))
+            val from = day.toDateTimeAtStartOfDay().millis
+            val until = day.plusDays(1).toDateTimeAtStartOfDay().millis
+            val dayEvents = events.filter { it.startMillis < until && it.endMillis >= from }
+            days.add(CalendarDay(day.dayOfMonth, day.monthOfYear == first.monthOfYear, code == today, code, dayEvents))
         }
         val month = DateFormatter.getMonthName(context, first.monthOfYear)
         listener.onMonthChanged(context, month, days, first.toString("YYYY"), forceRefresh, target)

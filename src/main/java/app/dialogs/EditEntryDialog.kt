@@ -7,13 +7,13 @@ import androidx.appcompat.app.AlertDialog
 import app.ui.binding2.ButtonPanelBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import extensions.AppConfigFactory
-import app.models.EventItem
+import models.EventItem
 import app.common.dialogs.ColorPickerDialog
 import app.common.extensions.DialogUtils
 import app.common.extensions.EditTextUtils
-import app.common.extensions.ImageLoader
-import app.common.extensions.ThemeUtils
-import app.common.extensions.TimeFormatter
+import utils.ImageLoader
+import theme.ThemeUtils
+import app.utils.TimeFormatter
 import tasks.TaskRunner
 
 class EditEntryDialog(
@@ -40,14 +40,14 @@ class EditEntryDialog(
 
     init {
         val binding = ButtonPanelBinding.inflate(activity.layoutInflater)
-        bindColor(binding.typeColor)
-        binding.typeTitle.setText(this.entry!!.title)
-        binding.typeColor.setOnClickListener { onColorClicked(binding, it) }
+        bindColor(binding.icon)
+        binding.input.setText(this.entry!!.title)
+        binding.icon.setOnClickListener { onColorClicked(binding, it) }
         val builder = MaterialAlertDialogBuilder(activity)
         builder.setView(binding.root)
         dialog = builder.create()
-        binding.btnCancel.setOnClickListener { onCancelClicked(it) }
-        binding.btnAdd.setOnClickListener { onSaveClicked(binding, it) }
+        binding.negativeButton.setOnClickListener { onCancelClicked(it) }
+        binding.positiveButton.setOnClickListener { onSaveClicked(binding, it) }
         dialog?.window?.setBackgroundDrawable(activity.resources.getDrawable(2131231180, activity.theme))
         dialog?.show()
     }
@@ -62,12 +62,12 @@ class EditEntryDialog(
      */
     private fun onSaveClicked(binding: ButtonPanelBinding, view: View) {
         TaskRunner.runInBackground {
-            val title = EditTextUtils.text(binding.typeTitle)
+            val title = EditTextUtils.text(binding.input)
             saveEntryTitle(title, dialog!!)
         }
         val alertDialog = dialog
         if (alertDialog != null) {
-            DialogUtils.focusInput(alertDialog, binding.typeTitle)
+            DialogUtils.focusInput(alertDialog, binding.input)
         }
     }
 
@@ -75,7 +75,7 @@ class EditEntryDialog(
         val id = entry?.id ?: 0
         // An id of 0, or a null id, means the entry is matched by title; otherwise it is matched
         // by id. A result of -1 means no match.
-        val s1: Long = if (id == 0) {
+        val s1: Long = if (id == 0L) {
             AppConfigFactory.calendarStore(activity).findIdByName(title)
         } else {
             AppConfigFactory.calendarStore(activity).findIdById(id)
@@ -129,7 +129,7 @@ class EditEntryDialog(
             ColorPickerDialog(activity, item.color) { selected, color ->
                 if (selected) {
                     entry!!.color = color
-                    bindColor(binding.typeColor)
+                    bindColor(binding.icon)
                 }
             }
         } else {
@@ -137,12 +137,12 @@ class EditEntryDialog(
             val colorIds = AppConfigFactory.colorPalette(activity).colorsFor(entry!!).keys.toIntArray()
             ColorIndexDialog(activity, colorIds, currentColor) { color ->
                 entry!!.color = color
-                bindColor(binding.typeColor)
+                bindColor(binding.icon)
             }
         }
     }
 
     private fun bindColor(view: ImageView) {
-        ImageLoader.showColor(view, entry!!.color, ThemeUtils.accentColor(activity))
+        ImageLoader.applyColor(view, entry!!.color, ThemeUtils.accentColor(activity))
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.utils.AdHelper
 import app.calendar.adapters.EventAdapter
-import model.Event
+import models.Event
 import app.ui.binding2.RecyclerScreenBinding
 import calendar.DateFormatter
 import org.joda.time.DateTime

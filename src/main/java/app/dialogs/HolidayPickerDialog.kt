@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import app.base.BaseActivity
 import app.calendar.adapters.ItemSelectAdapter
 import app.messages.MessageDialog
-import app.model.HolidayItem
+import app.models.HolidayItem
 import extensions.config
 import app.settings.TimePickerDialogs
 import app.ui.binding2.CheckboxCardsBinding
@@ -55,9 +55,9 @@ class HolidayPickerDialog(
     init {
         val builder = MaterialAlertDialogBuilder(activity)
         val binding = CheckboxCardsBinding.inflate(activity.layoutInflater)
-        binding.setReminders1.text = TimeFormatter.formatTime(activity,reminder1)
-        binding.secondText.text = TimeFormatter.formatTime(activity,reminder1)
-        binding.thirdText.text = TimeFormatter.formatTime(activity,reminder1)
+        binding.firstText.text = TimeFormatter.formatTime(activity,reminder1)
+        binding.secondText.text = TimeFormatter.formatTime(activity,reminder2)
+        binding.thirdText.text = TimeFormatter.formatTime(activity,reminder3)
         binding.subtitleText.text = title
         binding.titleText.text = subTitle
         binding.secondCard.setOnClickListener { view -> onReminder1Clicked(binding, view) }
@@ -71,16 +71,16 @@ class HolidayPickerDialog(
         holidayContainer = binding.layout 
         holidayRecycler = binding.recyclerView 
         reminderCard=binding.firstCard
-        val reminder1Text = binding.setReminders1
+        val reminder1Text = binding.firstText
         reminderCard?.setOnClickListener {
             onReminderClicked(reminder1Text, it)
         }
-        val selectCountryCard = binding.cvSelectCountry
+        val selectCountryCard = binding.fourthCard
         selectCountryCard.setOnClickListener {
             onDoneClicked(alertDialog, it)
         }
 
-        val cancelButton = binding.btnCancel
+        val cancelButton = binding.secondButton
         cancelButton.setOnClickListener{
             onCancelClicked(alertDialog, it)
         }
@@ -223,6 +223,7 @@ class HolidayPickerDialog(
         // Unset slots are dropped and the rest sorted ascending, then padded back to three with
         // -1. For example, (-1, 30, 10) becomes [10, 30, -1]. A 0 is kept and sorts first.
         val reminders = arrayListOf(reminder1,reminder2,reminder3).filter { it!=-1 }
+        reminderEnabled = reminders.isNotEmpty()
         val sortedReminders = reminders.sorted()
         val sortedRem1 = sortedReminders.getOrNull(0)?:-1
         val sortedRem2 = sortedReminders.getOrNull(1)?:-1

@@ -10,7 +10,7 @@ import app.model.FilterItem
 import app.ui.binding2.RadioItemBinding
 import app.ui.binding2.RadioScrollViewBinding
 import app.utils.AdHelper
-import app.utils.ViewUtils
+import app.calendar.extensions.ViewUtils
 
 /**
  * A dialog that manages single selection from a predefined list of items.
@@ -62,8 +62,8 @@ class SingleChoiceDialog(
             val radioButton = radioItemBinding.radioButton
             radioButton.text = items[i].label
             radioButton.isChecked = items[i].id==selectedId
-            // Button ids are list indexes, not item ids, so findViewById(selectedIndex) below
-            // finds the preselected row.
+            // Button ids are list indexes, not item ids; each button sits in a row of its own,
+            // the group's child at the same index.
             radioButton.id = i
             radioButton.setOnClickListener { onItemClicked(i, it) }
             // If several items match selectedId, selectedIndex ends on the last match.
@@ -93,7 +93,7 @@ class SingleChoiceDialog(
             // scrollY 500.
             ViewUtils.runOnLayout(scrollView) {
 
-                scrollView.scrollY = radioGroup.findViewById<View>(selectedIndex).bottom - scrollView.height
+                scrollView.scrollY = radioGroup.getChildAt(selectedIndex).bottom - scrollView.height
             }
         }
         ready = true

@@ -3,7 +3,7 @@ package app.dialogs
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.ui.binding2.RadioPanelBinding
-import app.common.activities.BaseActivity
+import app.base.BaseActivity
 import app.utils.AdHelper
 import app.common.extensions.DialogUtils
 

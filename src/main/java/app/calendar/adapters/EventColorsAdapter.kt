@@ -16,7 +16,7 @@ import app.calendar.R
 import models.Event
 import models.EventItem
 import utils.ImageLoader
-import utils.ThemeUtils
+import theme.ThemeUtils
 
 class EventColorsAdapter(
     private val activity: Activity, private var selectedId: Long,

@@ -13,9 +13,9 @@ internal class MonthDayPagerAdapter(fm: FragmentManager, private val mCodes:List
 
     private val fragments:SparseArray<MonthDayFragment> = SparseArray<MonthDayFragment>()
 
-    override fun d(): Int = mCodes.size
+    override fun getCount(): Int = mCodes.size
 
-    override fun t(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val bundle = Bundle()
         val dayCode = mCodes[position]
         Log.d("MonthDayFragmentsHolder", "setupFragment A13 : >>22>>$dayCode")

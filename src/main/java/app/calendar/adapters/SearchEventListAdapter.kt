@@ -18,7 +18,7 @@ import app.models.ListFooter
 import app.models.ListHeader
 import app.models.ListItem
 import app.ui.base.BaseListAdapter
-import app.util.ColorUtils
+import app.calendar.extensions.ColorUtils
 import app.util.TextStyler
 import app.util.TintHelper
 import calendar.DateFormatter
@@ -86,6 +86,17 @@ class SearchEventListAdapter(
 
     }
 
+    /** Deletes the picked events from the store and from the list. */
+    override fun onActionItemClicked(itemId: Int) {
+        if (itemId != R.id.delete_events) return
+        val picked = listItems.filter { it is ListEvent && getSelectedItemKeys().contains(it.hashCode()) }
+        AppConfigFactory.calendarStore(activity).deleteEvents(picked.map { (it as ListEvent).id })
+        val remaining = ArrayList(listItems.filter { it !in picked })
+        updateListItems(ArrayList(remaining.filterIndexed { i, item ->
+            item !is ListHeader || remaining.getOrNull(i + 1) is ListEvent
+        }))
+    }
+
     /**
      * 0 is an event, 1 is a header, and 2 is anything else. onCreateViewHolder gives types 1 and 2
      * the search layout.
@@ -144,7 +155,7 @@ class SearchEventListAdapter(
     }
 
     private fun View.onBindHeader(listHeader: ListHeader) {
-
+        findViewById<TextView>(R.id.search_header_title).text = listHeader.title
     }
 
     override fun onPositionChanged(position: Int) {
@@ -194,7 +205,7 @@ class SearchEventListAdapter(
     ) {
         Log.d("SearchEventListAdapter", "setupListEvent A13 : " + listEvent.startTs + " " + listEvent.title + " " + listEvent.isAllDay)
         val dayCode = DateFormatter.getLocalDayCode(listEvent.startTs)
-        val dateText = DateFormatter.getDateFromCode(dayCode)
+        val dateText = DateFormatter.formatFullDate(dayCode)
         // True for timed events that have not ended yet. For example, start 10:00, end 11:00 and
         // now 10:30 gives true, and the highlight check below then passes because start <= now <=
         // end.
@@ -224,7 +235,7 @@ class SearchEventListAdapter(
 
             // show the end date when the event ends on another day
             if (startDayCode != endDayCode) {
-                val endDate = DateFormatter.formatDayCodeToLongDate(endDayCode)
+                val endDate = DateFormatter.formatLongDate(endDayCode)
                 eventTime.text = "${eventTime.text} (${endDate})"
             }
         }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.models.MyTimeZone
-import app.util.ThemeUtils
+import theme.ThemeUtils
 import com.galrifen.calendar.R
 
 class TimeZoneAdapter(

@@ -11,9 +11,9 @@ import app.calendar.ui.YearFragment
 class YearPagerAdapter (fm:FragmentManager,private val mYears:List<Int>, private val mListener:DayChangeListener): FragmentStatePagerAdapter(fm) {
     private val fragments:SparseArray<YearFragment> = SparseArray<YearFragment>()
 
-    override fun d(): Int = mYears.size
+    override fun getCount(): Int = mYears.size
 
-    override fun t(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val bundle = Bundle()
         bundle.putInt("year", mYears[position]);
         val fragment = YearFragment()

@@ -1,6 +1,7 @@
 package app.calendar.extensions
 
 import android.view.View
+import commons.onGlobalLayout
 
 object ViewUtils {
 
@@ -8,4 +9,7 @@ object ViewUtils {
     fun hide(view: View?) {
         view?.visibility = View.GONE
     }
+
+    /** Runs [action] once [view] has been laid out. */
+    fun runOnLayout(view: View, action: () -> Unit) = view.onGlobalLayout(action)
 }

@@ -1,0 +1,3 @@
+package app.models
+
+data class MyTimeZone(val name: String, val details: String)
