@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import listeners.ItemClickListener
-import utils.AppUtils
+import app.converter.AppStorage
 import java.io.File
 
 /**
@@ -93,11 +93,11 @@ class FileAdapter(
         holder.nameView.text = files[position].name
         // Two lines: modified date, then size. File.lastModified() and length() return 0 for a
         // missing file.
-        val details = AppUtils.formatDate(files[position].lastModified()) + "\n" + AppUtils.formatSize(context, files[position].length())
+        val details = AppStorage.formatDate(files[position].lastModified()) + "\n" + AppStorage.formatFileSize(context, files[position].length())
         holder.detailsView.text = details
 
         holder.titleView.text = files[position].name
-        val summary = AppUtils.formatDate(files[position].lastModified()) + " | " + AppUtils.formatSize(context, files[position].length())
+        val summary = AppStorage.formatDate(files[position].lastModified()) + " | " + AppStorage.formatFileSize(context, files[position].length())
         holder.summaryView.text = summary
 
         //Set the state of the checkbox

@@ -152,19 +152,19 @@ class NoteTaskPagerAdapter(
     }
 
     fun clearTrashNotes() {
-        trashNoteFragment.showRestoreDialog()
-    }
-
-    fun clearTrashTasks() {
-        trashTaskFragment.confirmComplete()
-    }
-
-    fun reloadTrashNotes() {
         trashNoteFragment.showDeleteDialog()
     }
 
-    fun reloadTrashTasks() {
+    fun clearTrashTasks() {
         trashTaskFragment.confirmDelete()
+    }
+
+    fun reloadTrashNotes() {
+        trashNoteFragment.showRestoreDialog()
+    }
+
+    fun reloadTrashTasks() {
+        trashTaskFragment.confirmComplete()
     }
 
     fun startVoiceNote() {

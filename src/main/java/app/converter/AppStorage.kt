@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.text.format.Formatter
 import android.widget.EditText
 import java.io.File
 import java.io.FileNotFoundException
@@ -38,6 +39,13 @@ object AppStorage {
 
     fun getTasksZipPath(): String = folder("export")
 
+    fun getZipFolderPath(): String = folder("export")
+
+    /** Where the recorder saves voice notes; the voice-files lists read the same folder. */
+    fun getAudioDirectoryPath(): String = folder("audio")
+
+    fun getAudioFolderPath(): String = folder("audio")
+
     fun prepareCopy(source: File, destinationDir: File) {
         if (!source.exists()) throw FileNotFoundException(source.path)
         destinationDir.mkdirs()
@@ -50,6 +58,8 @@ object AppStorage {
     fun toBitmap(bytes: ByteArray): Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 
     fun formatDate(millis: Long): String = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(millis))
+
+    fun formatFileSize(context: Context, bytes: Long): String = Formatter.formatShortFileSize(context, bytes)
 
     fun formatTime(millis: Long): String = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date(millis))
 

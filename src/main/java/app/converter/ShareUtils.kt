@@ -208,7 +208,7 @@ class ShareUtils {
             PremiumHelperBridge.startActivity(context, shareIntent, R.string.share_note)
         }
 
-        // Zips the temp folder into the given directory, then shares the first file found there.
+        // Zips the temp folder into the given directory, then shares that zip.
         fun zipAndShare(path: String, context: Context?) {
             val notePath = File(path)
 
@@ -217,10 +217,9 @@ class ShareUtils {
 
             // Naming the zip by the current time in milliseconds keeps repeated shares into one
             // directory from reusing a name.
-            ZipUtils.zip(path2, notePath.toString() + "/" +
-                    System.currentTimeMillis() + ".zip", "")
-
-            val file = notePath.listFiles()!![0]
+            val file = File(notePath.toString() + "/" +
+                    System.currentTimeMillis() + ".zip")
+            ZipUtils.zip(path2, file.path, "")
 
             shareFile(context, file)
         }

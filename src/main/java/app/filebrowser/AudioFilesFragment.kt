@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters2.FileAdapter
-import app.broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import app.converter.AppStorage
 import app.converter.AudioFileScanner
 import app.listeners.FileItemListener
 import app.listeners.ItemClickListener
-import app.prefs.DeviceUtils
+import app.utils.DeviceUtils
 import app.utils.PremiumHelperBridge
 import com.galrifen.calendar.notes.R
 import java.io.File
@@ -51,7 +51,7 @@ class AudioFilesFragment : BaseFileFragment(R.layout.fragment_all_textnotes_layo
         noItemView = view.findViewById<TextView>(R.id.no_item_view)
         recyclerView = view.findViewById<RecyclerView>(R.id.recycle_view)
         val deviceUtils = DeviceUtils(requireContext())
-        isListView = deviceUtils.isListViewEnabled()
+        isListView = deviceUtils.isListMode()
         val destinationPath = AppStorage.getAudioFolderPath()
         val folder = File(destinationPath)
         // If the folder is missing, no scan runs and onFilesLoaded is never called. The adapter
@@ -99,7 +99,7 @@ class AudioFilesFragment : BaseFileFragment(R.layout.fragment_all_textnotes_layo
      */
     fun clearSelection(): Boolean {
         return adapter?.let {
-            if (it.isSelectionMode()) {
+            if (it.selectionMode) {
                 it.clearSelection()
                 true
             } else false
@@ -115,7 +115,7 @@ class AudioFilesFragment : BaseFileFragment(R.layout.fragment_all_textnotes_layo
         if (fileAdapter != null && fileAdapter.itemCount > 0) {
             val list = ArrayList<String>()
             for (i in 0 until fileAdapter.itemCount) {
-                if (fileAdapter.getCheckedStates().get(index = i)) {
+                if (fileAdapter.checkedStates.get(index = i)) {
                     list.add(files[i].getAbsolutePath())
                 }
             }
@@ -128,7 +128,7 @@ class AudioFilesFragment : BaseFileFragment(R.layout.fragment_all_textnotes_layo
         if (fileAdapter != null && fileAdapter.itemCount > 0) {
             val list = ArrayList<String>()
             for (i in 0 until fileAdapter.itemCount) {
-                if (fileAdapter.getCheckedStates().get(index = i)) {
+                if (fileAdapter.checkedStates.get(index = i)) {
                     list.add(files[i].getAbsolutePath())
                 }
             }
@@ -166,7 +166,7 @@ class AudioFilesFragment : BaseFileFragment(R.layout.fragment_all_textnotes_layo
         val fileAdapter = adapter
         // Walk backwards so removing an entry does not shift the indices still to be checked
         for (i in fileAdapter!!.itemCount - 1 downTo 0) {
-            if (fileAdapter.getCheckedStates().get(index = i)) {
+            if (fileAdapter.checkedStates.get(index = i)) {
                 val model1 = File(files[i].getAbsolutePath())
                 model1.delete()
                 files.removeAt(index = i)

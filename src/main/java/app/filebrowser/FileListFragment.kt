@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters2.FileAdapter
-import app.broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import app.converter.AppStorage
 import app.converter.AudioFileScanner
-import app.device.DeviceUtils
+import app.utils.DeviceUtils
 import app.listeners.FileItemListener
 import app.listeners.ItemClickListener
 import app.utils.PremiumHelperBridge
@@ -46,7 +46,7 @@ class FileListFragment : BaseFileFragment(R.layout.fragment_file_list), FileItem
         return false
     }
 
-    override fun onItemDelete(position: Int) {}
+    override fun onItemDismissed(position: Int) {}
 
     /**
      * Called with the scan results; each call builds a new layout manager and adapter from
@@ -91,7 +91,7 @@ class FileListFragment : BaseFileFragment(R.layout.fragment_file_list), FileItem
             val itemsToDelete: ArrayList<String> = ArrayList()
             // Checked states are indexed by adapter position, which follows the order of files.
             for (i in 0 until adapter.itemCount) {
-                if (adapter.getCheckedStates().get(i)) {
+                if (adapter.checkedStates.get(i)) {
                     itemsToDelete.add(files[i].absolutePath)
                 }
             }
@@ -124,7 +124,7 @@ class FileListFragment : BaseFileFragment(R.layout.fragment_file_list), FileItem
         // Walking from last to first keeps removeAt(i) from shifting entries not yet visited.
         // Example: with 5 files and 1 and 3 checked, removing 3 then 1 leaves 0, 2 and 4.
         for (i in adapter.itemCount - 1 downTo 0) {
-            if (adapter.getCheckedStates().get(i)) {
+            if (adapter.checkedStates.get(i)) {
                 val currentFile = File(files[i].absolutePath)
                 // The entry is removed from the list whatever delete() returns.
                 currentFile.delete()
@@ -148,7 +148,7 @@ class FileListFragment : BaseFileFragment(R.layout.fragment_file_list), FileItem
         if (adapter.itemCount > 0) {
             val itemsToShare: ArrayList<String> = ArrayList()
             for (i in 0 until adapter.itemCount) {
-                if (adapter.getCheckedStates().get(i)) {
+                if (adapter.checkedStates.get(i)) {
                     itemsToShare.add(files[i].absolutePath)
                 }
             }
@@ -193,7 +193,7 @@ class FileListFragment : BaseFileFragment(R.layout.fragment_file_list), FileItem
 
     fun clearSelection(): Boolean {
         adapter?.let {
-            if (it.isSelectionMode()) {
+            if (it.selectionMode) {
                 it.clearSelection()
                 return true
             }
@@ -233,7 +233,7 @@ class FileListFragment : BaseFileFragment(R.layout.fragment_file_list), FileItem
 
         val deviceUtils = DeviceUtils(requireContext())
         // Stored because onFilesLoaded picks the layout manager and adapter mode from it.
-        isLargeScreen = deviceUtils.isListLayout()
+        isLargeScreen = deviceUtils.isListMode()
 
         // Without the directory the empty state shows and no scan runs; otherwise ".wav" results
         // come back through onFilesLoaded.

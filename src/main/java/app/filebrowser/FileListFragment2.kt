@@ -35,7 +35,7 @@ class FileListFragment2 : BaseFileFragment(R.layout.fragment_zip), FileItemListe
         val view = inflater.inflate(R.layout.fragment_zip, container, false)
         noItemView = view.findViewById(R.id.no_item_view)
         recyclerView = view.findViewById(R.id.file_list)
-        useListLayout = DeviceUtils(requireContext()).isListLayout()
+        useListLayout = DeviceUtils(requireContext()).isListMode()
         val zip = AppStorage.getZipFolderPath()
         val zipFiles = File(zip)
         if (zipFiles.exists()) {
@@ -74,7 +74,7 @@ class FileListFragment2 : BaseFileFragment(R.layout.fragment_zip), FileItemListe
         return false
     }
 
-    override fun onItemSelected(selectedCount: Int) {}
+    override fun onSelectionChanged(selectedCount: Int) {}
 
     private fun showDeleteDialog(selectedFiles: ArrayList<String>) {
         // An empty selection shows a toast instead of a dialog.

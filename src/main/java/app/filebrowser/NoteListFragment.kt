@@ -18,8 +18,8 @@ import app.notes.NoteRepository
 import app.listeners.ItemClickListener
 import model.NoteModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.device.DeviceUtils
-import app.broadcast.LocalBroadcaster
+import app.utils.DeviceUtils
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 
 /**
  * Lists notes for the filter passed in the host activity's intent, and applies bottom-bar actions
@@ -68,7 +68,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                     }
                     // Pushes the shortened list once, after all removals, rather than once per
                     // note.
-                    noteAdapter!!.updateList(notes!!)
+                    noteAdapter!!.updateNotes(notes!!)
                 }
 
                 R.id.remove_note -> {
@@ -81,7 +81,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                             notes!!.removeAt(i)
                         }
                     }
-                    noteAdapter!!.updateList(notes!!)
+                    noteAdapter!!.updateNotes(notes!!)
                 }
 
                 R.id.share_note -> {
@@ -114,7 +114,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                             notes!!.removeAt(i)
                         }
                     }
-                    noteAdapter!!.updateList(notes!!)
+                    noteAdapter!!.updateNotes(notes!!)
                 }
             }
             // Runs after every branch, including share, and also for an unknown item id.
@@ -190,7 +190,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     private fun observeHidden() {
         showProgress(context)
         val liveData = noteRepository!!.getFavoriteNotes()!!
-        liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>>, ItemClickListener {
+        liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -214,7 +214,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                                 NoteAdapter(false, noteRepository, noteList, this)
                             recyclerView.adapter = noteAdapter
                         } else {
-                            noteAdapter!!.updateList(notes!!)
+                            noteAdapter!!.updateNotes(notes!!)
                         }
                     } else {
                         // Only the views are switched here. The notes field and the adapter keep
@@ -226,7 +226,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
 
             override fun onItemClick(view: View, position: Int) {
                 // Clicks are ignored here while the adapter is in selection mode.
-                if (!noteAdapter!!.isSelectionMode()) {
+                if (!noteAdapter!!.isActionMode) {
                     val note = noteAdapter!!.getItem(position)
                     if (note.isDrawing()) {
                         openDrawing(note)
@@ -239,13 +239,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             override fun onItemLongClick(view: View, position: Int): Boolean {
                 // The bar appears only if the adapter is already in selection mode when the long
                 // press arrives. Returning true consumes the press.
-                if (noteAdapter!!.isSelectionMode()) {
+                if (noteAdapter!!.isActionMode) {
                     bottomNavigationView.visibility = View.VISIBLE
                 }
                 return true
             }
 
-            override fun onItemAction(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
                 // Writes the note at this position back through the repository, then reloads the
                 // list.
@@ -263,7 +263,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
         // A null LiveData from the repository throws here.
         val updatedLiveData = noteRepository!!.getAllNotes()!!
         updatedLiveData.observe(viewLifecycleOwner, object :
-            Observer<List<NoteModel>>, ItemClickListener {
+            Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -280,7 +280,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                                 NoteAdapter(false, noteRepository, noteList, this)
                             recyclerView.adapter = noteAdapter
                         } else {
-                            noteAdapter!!.updateList(notes!!)
+                            noteAdapter!!.updateNotes(notes!!)
                         }
                     } else {
                         displayEmptyState(R.string.lbl_note_is_empty)
@@ -289,7 +289,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemClick(view: View, position: Int) {
-                if (!noteAdapter!!.isSelectionMode()) {
+                if (!noteAdapter!!.isActionMode) {
                     val note = noteAdapter!!.getItem(position)
                     if (note.isDrawing()) {
                         openDrawing(note)
@@ -300,13 +300,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemLongClick(view: View, position: Int): Boolean {
-                if (noteAdapter!!.isSelectionMode()) {
+                if (noteAdapter!!.isActionMode) {
                     bottomNavigationView.visibility = View.VISIBLE
                 }
                 return true
             }
 
-            override fun onItemAction(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
                 noteRepository!!.insertNote(note)
                 refreshNotes()
@@ -320,7 +320,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     private fun observeStarred() {
         showProgress(context)
         val liveData = noteRepository!!.getDeletedNotes()!!
-        liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>>, ItemClickListener {
+        liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -337,7 +337,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                                 NoteAdapter(false, noteRepository, noteList, this)
                             recyclerView.adapter = noteAdapter
                         } else {
-                            noteAdapter!!.updateList(notes!!)
+                            noteAdapter!!.updateNotes(notes!!)
                         }
                     } else {
                         displayEmptyState(R.string.lbl_note_is_empty)
@@ -346,7 +346,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemClick(view: View, position: Int) {
-                if (!noteAdapter!!.isSelectionMode()) {
+                if (!noteAdapter!!.isActionMode) {
                     val note = noteAdapter!!.getItem(position)
                     if (note.isDrawing()) {
                         openDrawing(note)
@@ -357,13 +357,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemLongClick(view: View, position: Int): Boolean {
-                if (noteAdapter!!.isSelectionMode()) {
+                if (noteAdapter!!.isActionMode) {
                     bottomNavigationView.visibility = View.VISIBLE
                 }
                 return true
             }
 
-            override fun onItemAction(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
                 noteRepository!!.insertNote(note)
                 refreshNotes()
@@ -378,7 +378,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     private fun observeTags() {
         showProgress(context)
         val liveData = noteRepository!!.getNotesByDate()!!
-        liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>>, ItemClickListener {
+        liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -395,7 +395,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                                 NoteAdapter(false, noteRepository, noteList, this)
                             recyclerView.adapter = noteAdapter
                         } else {
-                            noteAdapter!!.updateList(notes!!)
+                            noteAdapter!!.updateNotes(notes!!)
                         }
                     } else {
                         displayEmptyState(R.string.lbl_note_is_empty)
@@ -404,7 +404,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemClick(view: View, position: Int) {
-                if (!noteAdapter!!.isSelectionMode()) {
+                if (!noteAdapter!!.isActionMode) {
                     val note = noteAdapter!!.getItem(position)
                     if (note.isDrawing()) {
                         openDrawing(note)
@@ -415,13 +415,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemLongClick(view: View, position: Int): Boolean {
-                if (noteAdapter!!.isSelectionMode()) {
+                if (noteAdapter!!.isActionMode) {
                     bottomNavigationView.visibility = View.VISIBLE
                 }
                 return true
             }
 
-            override fun onItemAction(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
                 noteRepository!!.insertNote(note)
                 refreshNotes()
@@ -435,7 +435,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     private fun observeReminder() {
         showProgress(context)
         val liveData = noteRepository!!.getUncategorizedNotes()!!
-        liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>>, ItemClickListener {
+        liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -452,7 +452,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                                 NoteAdapter(false, noteRepository, noteList, this)
                             recyclerView.adapter = noteAdapter
                         } else {
-                            noteAdapter!!.updateList(notes!!)
+                            noteAdapter!!.updateNotes(notes!!)
                         }
                     } else {
                         displayEmptyState(R.string.lbl_note_is_empty)
@@ -461,7 +461,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemClick(view: View, position: Int) {
-                if (!noteAdapter!!.isSelectionMode()) {
+                if (!noteAdapter!!.isActionMode) {
                     val note = noteAdapter!!.getItem(position)
                     if (note.isDrawing()) {
                         openDrawing(note)
@@ -472,13 +472,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemLongClick(view: View, position: Int): Boolean {
-                if (noteAdapter!!.isSelectionMode()) {
+                if (noteAdapter!!.isActionMode) {
                     bottomNavigationView.visibility = View.VISIBLE
                 }
                 return true
             }
 
-            override fun onItemAction(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
                 noteRepository!!.insertNote(note)
                 refreshNotes()
@@ -540,7 +540,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
         val liveData = noteRepository!!.getArchivedNotes()!!
         // Each category switch adds this observer on top of any already registered, so several
         // sources can feed the same adapter.
-        liveData.observe(this, object : Observer<List<NoteModel>>, ItemClickListener {
+        liveData.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -557,7 +557,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                                 NoteAdapter(false, noteRepository, noteList, this)
                             recyclerView.adapter = noteAdapter
                         } else {
-                            noteAdapter!!.updateList(notes!!)
+                            noteAdapter!!.updateNotes(notes!!)
                         }
                     } else {
                         displayEmptyState(R.string.lbl_note_is_empty)
@@ -566,7 +566,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemClick(view: View, position: Int) {
-                if (!noteAdapter!!.isSelectionMode()) {
+                if (!noteAdapter!!.isActionMode) {
                     val note = noteAdapter!!.getItem(position)
                     if (note.isDrawing()) {
                         openDrawing(note)
@@ -577,13 +577,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemLongClick(view: View, position: Int): Boolean {
-                if (noteAdapter!!.isSelectionMode()) {
+                if (noteAdapter!!.isActionMode) {
                     bottomNavigationView.visibility = View.VISIBLE
                 }
                 return true
             }
 
-            override fun onItemAction(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
                 noteRepository!!.insertNote(note)
                 refreshNotes()
@@ -597,7 +597,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     private fun observeOffice() {
         showProgress(context)
         val liveData = noteRepository!!.getDraftNotes()!!
-        liveData.observe(this, object : Observer<List<NoteModel>>, ItemClickListener {
+        liveData.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -614,7 +614,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                                 NoteAdapter(false, noteRepository, noteList, this)
                             recyclerView.adapter = noteAdapter
                         } else {
-                            noteAdapter!!.updateList(notes!!)
+                            noteAdapter!!.updateNotes(notes!!)
                         }
                     } else {
                         displayEmptyState(R.string.lbl_note_is_empty)
@@ -623,7 +623,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemClick(view: View, position: Int) {
-                if (!noteAdapter!!.isSelectionMode()) {
+                if (!noteAdapter!!.isActionMode) {
                     val note = noteAdapter!!.getItem(position)
                     if (note.isDrawing()) {
                         openDrawing(note)
@@ -634,13 +634,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemLongClick(view: View, position: Int): Boolean {
-                if (noteAdapter!!.isSelectionMode()) {
+                if (noteAdapter!!.isActionMode) {
                     bottomNavigationView.visibility = View.VISIBLE
                 }
                 return true
             }
 
-            override fun onItemAction(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
                 noteRepository!!.insertNote(note)
                 refreshNotes()
@@ -654,7 +654,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     private fun observeInspirational() {
         showProgress(context)
         val liveData = noteRepository!!.getReminderNotes()!!
-        liveData.observe(this, object : Observer<List<NoteModel>>, ItemClickListener {
+        liveData.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -671,7 +671,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                                 NoteAdapter(false, noteRepository, noteList, this)
                             recyclerView.adapter = noteAdapter
                         } else {
-                            noteAdapter!!.updateList(notes!!)
+                            noteAdapter!!.updateNotes(notes!!)
                         }
                     } else {
                         displayEmptyState(R.string.lbl_note_is_empty)
@@ -680,7 +680,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemClick(view: View, position: Int) {
-                if (!noteAdapter!!.isSelectionMode()) {
+                if (!noteAdapter!!.isActionMode) {
                     val note = noteAdapter!!.getItem(position)
                     if (note.isDrawing()) {
                         openDrawing(note)
@@ -691,13 +691,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemLongClick(view: View, position: Int): Boolean {
-                if (noteAdapter!!.isSelectionMode()) {
+                if (noteAdapter!!.isActionMode) {
                     bottomNavigationView.visibility = View.VISIBLE
                 }
                 return true
             }
 
-            override fun onItemAction(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
                 noteRepository!!.insertNote(note)
                 refreshNotes()
@@ -711,7 +711,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     private fun observeHome() {
         showProgress(context)
         val liveData = noteRepository!!.getPinnedNotes()!!
-        liveData.observe(this, object : Observer<List<NoteModel>>, ItemClickListener {
+        liveData.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -728,7 +728,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                                 NoteAdapter(false, noteRepository, noteList, this)
                             recyclerView.adapter = noteAdapter
                         } else {
-                            noteAdapter!!.updateList(notes!!)
+                            noteAdapter!!.updateNotes(notes!!)
                         }
                     } else {
                         displayEmptyState(R.string.lbl_note_is_empty)
@@ -737,7 +737,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemClick(view: View, position: Int) {
-                if (!noteAdapter!!.isSelectionMode()) {
+                if (!noteAdapter!!.isActionMode) {
                     val note = noteAdapter!!.getItem(position)
                     if (note.isDrawing()) {
                         openDrawing(note)
@@ -748,13 +748,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemLongClick(view: View, position: Int): Boolean {
-                if (noteAdapter!!.isSelectionMode()) {
+                if (noteAdapter!!.isActionMode) {
                     bottomNavigationView.visibility = View.VISIBLE
                 }
                 return true
             }
 
-            override fun onItemAction(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
                 noteRepository!!.insertNote(note)
                 refreshNotes()
@@ -768,7 +768,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     private fun observeOthers() {
         showProgress(context)
         val liveData = noteRepository!!.getNotesByCategories()!!
-        liveData.observe(this, object : Observer<List<NoteModel>>, ItemClickListener {
+        liveData.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -785,7 +785,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                                 NoteAdapter(false, noteRepository, noteList, this)
                             recyclerView.adapter = noteAdapter
                         } else {
-                            noteAdapter!!.updateList(notes!!)
+                            noteAdapter!!.updateNotes(notes!!)
                         }
                     } else {
                         displayEmptyState(R.string.lbl_note_is_empty)
@@ -794,7 +794,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemClick(view: View, position: Int) {
-                if (!noteAdapter!!.isSelectionMode()) {
+                if (!noteAdapter!!.isActionMode) {
                     val note = noteAdapter!!.getItem(position)
                     if (note.isDrawing()) {
                         openDrawing(note)
@@ -805,13 +805,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             }
 
             override fun onItemLongClick(view: View, position: Int): Boolean {
-                if (noteAdapter!!.isSelectionMode()) {
+                if (noteAdapter!!.isActionMode) {
                     bottomNavigationView.visibility = View.VISIBLE
                 }
                 return true
             }
 
-            override fun onItemAction(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
                 noteRepository!!.insertNote(note)
                 refreshNotes()
@@ -836,7 +836,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
         if (noteAdapter == null) {
             return false
         }
-        return if (noteAdapter!!.isSelectionMode()) {
+        return if (noteAdapter!!.isActionMode) {
             noteAdapter!!.clearSelection()
             bottomNavigationView.visibility = View.GONE
             true

@@ -1,6 +1,6 @@
 package app.filebrowser
 
-import app.broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -33,7 +33,7 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
         if (adapter != null && adapter.itemCount > 0) {
             val selectedNotes = ArrayList<NoteModel>()
             for (i in 0 until adapter.itemCount) {
-                if (adapter.selectedItems()[i]) {
+                if (adapter.getSelectedItems()!![i]) {
                     // Adapter positions map one to one onto notes, so a selected position indexes
                     // the same note here.
                     selectedNotes.add(notes!![i])
@@ -47,7 +47,7 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
                     context?.resources?.getString(R.string.common_got_it)
                 ) { dialog, _ ->
                     for (i in this.adapter!!.itemCount - 1 downTo 0) {
-                        if (this.adapter!!.selectedItems()[i]) {
+                        if (this.adapter!!.getSelectedItems()!![i]) {
                             val deletedNote = notes!![i]
                             repository.insertNote(deletedNote)
                         }
@@ -68,8 +68,8 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
         val adapter = this.adapter
         // Returns true only when a selection was active and has been cleared, so the caller knows
         // the event was used.
-        if (adapter != null && adapter.isSelectionMode()) {
-            adapter.deselectAll()
+        if (adapter != null && adapter.isActionMode) {
+            adapter.clearSelection()
             return true
         }
         return false
@@ -80,7 +80,7 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
         if (adapter != null && adapter.itemCount > 0) {
             val selectedNotes = ArrayList<NoteModel>()
             for (i in 0 until adapter.itemCount) {
-                if (adapter.selectedItems()[i]) {
+                if (adapter.getSelectedItems()!![i]) {
                     selectedNotes.add(notes!![i])
                 }
             }
@@ -91,7 +91,7 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
                     context?.resources?.getString(R.string.common_got_it)
                 ) { dialog, _ ->
                     for (i in this.adapter!!.itemCount - 1 downTo 0) {
-                        if (this.adapter!!.selectedItems()[i]) {
+                        if (this.adapter!!.getSelectedItems()!![i]) {
                             val deletedNote = notes!![i]
                             deletedNote.setDeleted(false)
                             repository.deleteNote(deletedNote)
@@ -154,7 +154,7 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
 
             override fun onItemClick(view: View?, position: Int) {
                 // While items are being selected, a tap does not open a note.
-                if (adapter!!.isSelectionMode() == false) {
+                if (adapter!!.isActionMode == false) {
                     val note= adapter!!.getItem(position)
                     if(note.isDrawing){
                         openDrawing(note)
@@ -172,7 +172,7 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
             }
 
             // The list is reloaded after every single-item delete.
-            override fun onItemDelete(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val deletedNote = adapter!!.getItem(position)
                 repository.insertNote(deletedNote)
                 loadNotes()

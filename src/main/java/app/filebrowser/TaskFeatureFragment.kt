@@ -191,7 +191,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
             // Persists the task the adapter now holds at this position, then reloads the current
             // filter.
-            override fun onItemInserted(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
                 taskRepository!!.insertTask(task)
                 loadTasksForFilter()
@@ -254,7 +254,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                 }
             }
 
-            override fun onItemInserted(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
                 taskRepository!!.insertTask(task)
                 loadTasksForFilter()
@@ -302,7 +302,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                 }
             }
 
-            override fun onItemInserted(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
                 taskRepository!!.insertTask(task)
                 loadTasksForFilter()
@@ -350,7 +350,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                 }
             }
 
-            override fun onItemInserted(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
                 taskRepository!!.insertTask(task)
                 loadTasksForFilter()
@@ -398,7 +398,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                 }
             }
 
-            override fun onItemInserted(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
                 taskRepository!!.insertTask(task)
                 loadTasksForFilter()
@@ -446,7 +446,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                 }
             }
 
-            override fun onItemInserted(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
                 taskRepository!!.insertTask(task)
                 loadTasksForFilter()
@@ -494,7 +494,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                 }
             }
 
-            override fun onItemInserted(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
                 taskRepository!!.insertTask(task)
                 loadTasksForFilter()
@@ -545,7 +545,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                 }
             }
 
-            override fun onItemInserted(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
                 taskRepository!!.insertTask(task)
                 loadTasksForFilter()
@@ -594,7 +594,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                 }
             }
 
-            override fun onItemInserted(position: Int) {
+            override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
                 taskRepository!!.insertTask(task)
                 loadTasksForFilter()
@@ -642,7 +642,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                 }
             }
 
-            override fun onItemInserted(position: Int) {
+            override fun onItemDismissed(position: Int) {
 
                 val task = taskAdapter!!.getTask(position)
                 taskRepository!!.insertTask(task)

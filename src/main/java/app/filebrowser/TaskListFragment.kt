@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapters2.TaskAdapter
-import app.broadcast.LocalBroadcaster
-import app.device.DeviceUtils
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
+import app.utils.DeviceUtils
 import app.listeners.ItemClickListener
 import model.TaskModel
 import app.notes.TaskRepository
@@ -37,7 +37,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
         recyclerView = view.findViewById(R.id.recyclerView)
 
         val deviceUtils = DeviceUtils(requireActivity())
-        val isLargeScreen = deviceUtils.isListLayout()
+        val isLargeScreen = deviceUtils.isListMode()
 
         // isListLayout true gives a single-column linear list; false gives a two-column staggered
         // grid.
@@ -91,7 +91,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
 
         override fun onItemClick(view: View?, position: Int) {
             // A tap while in selection mode does not open the task.
-            if (!adapter!!.isSelectionMode()) {
+            if (!adapter!!.isSelectionMode) {
                 val task = adapter!!.getTask(position)
                 openTaskDetails(task)
             }
@@ -101,7 +101,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
             return false
         }
 
-        override fun onItemDelete(position: Int) {
+        override fun onItemDismissed(position: Int) {
             val task = adapter!!.getTask(position)
             presenter!!.insertTask(task)
             loadTasks()
@@ -137,7 +137,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
 
             // Checked states and tasks must match adapter positions one to one.
             for (i in 0 until adapter.itemCount) {
-                if (adapter.getCheckedStates()!![i]) {
+                if (adapter.checkedStates[i]) {
                     tasksToDelete.add(tasks!![i])
                 }
             }
@@ -152,7 +152,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
                     context?.resources?.getString(R.string.yes)
                 ) { dialogInterface, _ ->
                     for (i in this.adapter!!.itemCount - 1 downTo 0) {
-                        if (this.adapter!!.getCheckedStates()!![i]) {
+                        if (this.adapter!!.checkedStates[i]) {
                             val task = tasks!![i]
                             presenter!!.insertTask(task)
                         }
@@ -183,7 +183,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
             val tasksToComplete = mutableListOf<TaskModel>()
 
             for (i in 0 until adapter.itemCount) {
-                if (adapter.getCheckedStates()!![i]) {
+                if (adapter.checkedStates[i]) {
                     tasksToComplete.add(tasks!![i])
                 }
             }
@@ -195,7 +195,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
                     context?.resources?.getString(R.string.yes)
                 ) { dialogInterface, _ ->
                     for (i in this.adapter!!.itemCount - 1 downTo 0) {
-                        if (this.adapter!!.getCheckedStates()!![i]) {
+                        if (this.adapter!!.checkedStates[i]) {
                             val task = tasks!![i]
                             // The task is marked not pending before being passed on.
                             task.setPending(false)
@@ -232,7 +232,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
      */
     fun clearSelection(): Boolean {
         adapter?.let {
-            if (it.isSelectionMode()){
+            if (it.isSelectionMode){
                 it.clearSelection()
                 return true
             }

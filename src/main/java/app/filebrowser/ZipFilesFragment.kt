@@ -20,7 +20,7 @@ import app.converter.AppStorage
 import app.converter.AudioFileScanner
 import app.listeners.FileItemListener
 import app.listeners.ItemClickListener
-import app.prefs.DeviceUtils
+import app.utils.DeviceUtils
 import app.utils.PremiumHelperBridge
 import com.galrifen.calendar.notes.R
 import java.io.File
@@ -47,7 +47,7 @@ class ZipFilesFragment : BaseFileFragment(R.layout.fragment_all_textnotes_layout
         noItemView = view.findViewById<TextView>(R.id.no_item_view)
         recyclerView = view.findViewById<RecyclerView>(R.id.recycle_view)
         val deviceUtils = DeviceUtils(requireContext())
-        isListView = deviceUtils.isListViewEnabled()
+        isListView = deviceUtils.isListMode()
         val destinationPath = AppStorage.getZipFolderPath()
         val folder = File(destinationPath)
         // If the folder is missing, no scan runs, the adapter stays null and the selection actions
@@ -87,7 +87,7 @@ class ZipFilesFragment : BaseFileFragment(R.layout.fragment_all_textnotes_layout
      */
     fun clearSelection(): Boolean {
         return adapter?.let {
-            if (it.isSelectionMode()) {
+            if (it.isSelectionMode) {
                 it.clearSelection()
                 true
             } else false

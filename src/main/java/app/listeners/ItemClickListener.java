@@ -2,8 +2,11 @@ package app.listeners;
 
 import android.view.View;
 
-/** Taps on a list's rows, and the number of rows checked in a list that can select several. */
-public interface ItemClickListener {
+/**
+ * Taps on a list's rows, and the number of rows checked in a list that can select several. It is
+ * the row listener of the notes and files lists too, so their adapters take it.
+ */
+public interface ItemClickListener extends listeners.ItemClickListener {
     void onItemClick(View view, int position);
 
     boolean onItemLongClick(View view, int position);

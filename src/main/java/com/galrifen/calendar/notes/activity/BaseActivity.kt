@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.converter.AppStorage
+import app.utils.PermissionRequester
+import model.NoteModel
 import model.TaskModel
 
 /**
@@ -28,6 +30,8 @@ abstract class BaseActivity<VB : ViewBinding>(private val inflateBinding: (Layou
 
     lateinit var binding: VB
         private set
+
+    private lateinit var audioPermission: PermissionRequester
 
     interface TagDialogListener {
         fun onTagListShown(list: RecyclerView, dialog: AlertDialog)
@@ -46,6 +50,7 @@ abstract class BaseActivity<VB : ViewBinding>(private val inflateBinding: (Layou
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppStorage.init(this)
+        audioPermission = PermissionRequester(this, PermissionRequester.getAudioPermissions())
         binding = inflateBinding(layoutInflater)
         setContentView(binding.root)
     }
@@ -97,8 +102,23 @@ abstract class BaseActivity<VB : ViewBinding>(private val inflateBinding: (Layou
             .show()
     }
 
-    /** Voice recording comes with the recordings screens; until then this does nothing. */
+    /** Records a voice note once the microphone may be used; it comes back with request code 201. */
     fun openRecorder(fromTask: Boolean) {
+        audioPermission.requestPermissions {
+            startActivityForResult(Intent(this, RecorderActivity::class.java).putExtra("PARAM_FROM_TASK", fromTask), 201)
+        }
+    }
+
+    /** Opens a sketch in the drawing editor; its result comes back with request code 200. */
+    fun openTask(note: NoteModel) {
+        startActivityForResult(Intent(this, DrawingActivity::class.java)
+            .putExtra("PARAM_FROM_FAB", false).putExtra("intent_task_note", note), 200)
+    }
+
+    /** Opens a text note in the note editor; its result comes back with request code 200. */
+    fun openNote(note: NoteModel) {
+        startActivityForResult(Intent(this, NoteDetailsActivity::class.java)
+            .putExtra("PARAM_FROM_FAB", false).putExtra("intent_task_note", note), 200)
     }
 
     /** Bold, italic or underlined text for the task's body and checklist. */

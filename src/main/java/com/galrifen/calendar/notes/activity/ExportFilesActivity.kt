@@ -26,7 +26,7 @@ class ExportFilesActivity : BaseActivity<ActivityExportFilesBinding>(ActivityExp
 
     override fun onBackPressed() {
         // Back leaves the screen only when nothing is checked on the current tab.
-        if (pagerAdapter!!.getFragment(viewPager.currentItem) is ZipFilesFragment) {
+        if (pagerAdapter!!.getItem(viewPager.currentItem) is ZipFilesFragment) {
             if (!pagerAdapter!!.isNoteChecked()) {
                 super.onBackPressed()
             }
@@ -43,8 +43,8 @@ class ExportFilesActivity : BaseActivity<ActivityExportFilesBinding>(ActivityExp
         super.onCreate(savedInstanceState)
         val toolbar = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar!!.t(true)
-        supportActionBar!!.u(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         findViewById<android.widget.TextView>(R.id.toolbar_title).text = resources.getString(R.string.export_text)
         initViewPager()
     }
@@ -56,7 +56,7 @@ class ExportFilesActivity : BaseActivity<ActivityExportFilesBinding>(ActivityExp
     }
 
     override fun onOptionsItemSelected(item: android.view.MenuItem): Boolean {
-        val fragment = pagerAdapter!!.getFragment(viewPager.currentItem)
+        val fragment = pagerAdapter!!.getItem(viewPager.currentItem)
         when (item.itemId) {
             R.id.action_export -> {
                 if (fragment is ZipFilesFragment) {

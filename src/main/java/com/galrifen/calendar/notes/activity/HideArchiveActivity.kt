@@ -30,7 +30,7 @@ import databinding.ActivityHideArchiveBinding
 
 import listeners.ItemClickListener
 import model.NoteModel
-import device.DeviceUtils
+import app.utils.DeviceUtils
 import app.ads.AdHelper
 
 class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHideArchiveBinding::inflate) {
@@ -60,7 +60,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
                 // Walks positions from last to first so that removeAt(i) never shifts an index the
                 // loop has yet to visit. The selections array and notes share the same positions.
                 for (i in adapter!!.itemCount - 1 downTo 0) {
-                    if (adapter!!.getSelections()!![i]) {
+                    if (adapter!!.getSelectedItems()!![i]) {
                         val note = notes!![i]
                         // The archived flag is set on the note before it is passed to deleteNote,
                         // and the note is then dropped from the visible list.
@@ -74,7 +74,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
 
             R.id.action_unArchive -> {
                 for (i in adapter!!.itemCount - 1 downTo 0) {
-                    if (adapter!!.getSelections()!![i]) {
+                    if (adapter!!.getSelectedItems()!![i]) {
                         val note = notes!![i]
                         note.setUnarchived(true)
                         viewModel!!.deleteNote(note)
@@ -86,7 +86,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
 
             R.id.action_delete -> {
                 for (i in adapter!!.itemCount - 1 downTo 0) {
-                    if (adapter!!.getSelections()!![i]) {
+                    if (adapter!!.getSelectedItems()!![i]) {
                         val note = notes!![i]
                         note.setDeleted(true)
                         viewModel!!.deleteNote(note)
@@ -101,7 +101,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
                 // Collected in reverse, so selectedNotes holds the selected notes in the opposite
                 // order to the list.
                 for (i in adapter!!.itemCount - 1 downTo 0) {
-                    if (adapter!!.getSelections()!![i]) selectedNotes.add(notes!![i])
+                    if (adapter!!.getSelectedItems()!![i]) selectedNotes.add(notes!![i])
                 }
                 // Sharing starts only when at least one note is selected.
                 if (selectedNotes.size > 0) {
@@ -128,7 +128,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
      */
     private fun exitSelectionMode(): Boolean {
         var result = false
-        if (adapter != null && adapter!!.isSelectionMode()) {
+        if (adapter != null && adapter!!.isActionMode) {
             adapter!!.clearSelection()
             bottomNavigationView.setVisibility(View.GONE)
             result = true
@@ -137,8 +137,8 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
     }
 
     private fun setupSearch(searchView: SearchView) {
-        searchView.setOnQueryTextListener(object : SearchView.m_2 {
-            override fun b(query: String): Boolean {
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String): Boolean {
                 // Type 3 filters the single list. Other types send the query to whichever tab is
                 // showing, as a note search or a task search.
                 if (navigationType == 3) {
@@ -155,7 +155,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
 
             // Returning false on every keystroke means filtering runs only when the query is
             // submitted.
-            override fun d(newText: String): Boolean {
+            override fun onQueryTextChange(newText: String): Boolean {
                 return false
             }
         })
@@ -165,7 +165,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
         viewPager = findViewById(R.id.menuViewPager)
 
         // Initialize Adapter
-        pagerAdapter = NoteTaskPagerAdapter(supportFragmentManager, 1, "All")
+        pagerAdapter = NoteTaskPagerAdapter(supportFragmentManager, 2, "All")
         viewPager.setAdapter(pagerAdapter)
     }
 
@@ -234,8 +234,8 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
 
             override fun onItemClick(v: View?, position: Int) {
                 // While selection mode is on, a tap does not open the note or task.
-                if (!adapter!!.isSelectionMode()) {
-                    val itemPosition = adapter!!.getNote(position)
+                if (!adapter!!.isActionMode) {
+                    val itemPosition = adapter!!.getItem(position)
                     if (itemPosition.isTask()) {
                         openTask(itemPosition)
                     } else {
@@ -247,14 +247,14 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
             override fun onItemLongClick(v: View?, position: Int): Boolean {
                 // The action bar appears only if the long press left the adapter in selection
                 // mode.
-                if (adapter!!.isSelectionMode()) {
+                if (adapter!!.isActionMode) {
                     bottomNavigationView.setVisibility(View.VISIBLE)
                 }
                 return true
             }
 
-            override fun onItemAction(position: Int) {
-                val itemPosition = adapter!!.getNote(position)
+            override fun onItemDismissed(position: Int) {
+                val itemPosition = adapter!!.getItem(position)
                 viewModel!!.insertNote(itemPosition)
                 updateLayout()
             }
@@ -316,8 +316,8 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
         super.onCreate(savedInstanceState)
         setSupportActionBar(findViewById(R.id.toolbar))
 
-        getSupportActionBar()!!.t(true)
-        getSupportActionBar()!!.u(false)
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+        getSupportActionBar()!!.setDisplayShowTitleEnabled(false)
 
         tvTitle = findViewById(R.id.tvTitle)
 
@@ -330,7 +330,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
         tvNoItem = findViewById(R.id.tvNoItem)
         recyclerView = findViewById(R.id.recyclerView)
         // Uses a two-column staggered grid unless list view is chosen.
-        if (!DeviceUtils(this).isListView()) {
+        if (!DeviceUtils(this).isListMode()) {
             recyclerView.setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
         } else {
             recyclerView.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))

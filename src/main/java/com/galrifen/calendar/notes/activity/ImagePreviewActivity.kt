@@ -55,9 +55,9 @@ class ImagePreviewActivity : BaseActivity<ToolbarBinding>(ImagePreviewInflater) 
 
         if (imagePath != "") {
             imageFile = File(imagePath)
-            findViewById<TextView>(R.id.text_image_name).text = imageFile!!.name
+            binding.titleText.text = imageFile!!.name
 
-            findViewById<ImageView>(R.id.image_preview).setImageURI(Uri.parse(imagePath))
+            binding.iconView.setImageURI(Uri.parse(imagePath))
         }
     }
 

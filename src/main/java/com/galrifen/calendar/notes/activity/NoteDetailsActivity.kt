@@ -87,6 +87,11 @@ class NoteDetailsActivity : BaseActivity<SearchEditorBinding>(NoteDetailsInflate
             paintStar()
         }
         binding.searchInfoBtn.setOnClickListener { showColorPicker() }
+        binding.searchSearchIcon.setOnClickListener {
+            val images = note.noteImage ?: return@setOnClickListener
+            startActivityForResult(Intent(this, ImagePreviewActivity::class.java)
+                .putExtra("PARAM_FROM_IMAGE", images.last()).putExtra("PARAM_IMAGE_INDEX", images.size - 1), PREVIEW_IMAGE)
+        }
         binding.searchView012100.icon1.setOnClickListener { isBulletEnabled = !isBulletEnabled }
         binding.searchView012100.icon2.setOnClickListener {
             if (arePermissionsGranted(arrayOf(Manifest.permission.CAMERA))) openCamera()
@@ -168,6 +173,10 @@ class NoteDetailsActivity : BaseActivity<SearchEditorBinding>(NoteDetailsInflate
             note.noteImage = (note.noteImage ?: ArrayList()).apply { add(file.path) }
             contentChanged = true
             showImage()
+        } else if (requestCode == PREVIEW_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
+            note.noteImage?.removeAt(data.getIntExtra("PARAM_IMAGE_INDEX", 0))
+            contentChanged = true
+            showImage()
         }
     }
 
@@ -223,5 +232,6 @@ class NoteDetailsActivity : BaseActivity<SearchEditorBinding>(NoteDetailsInflate
 
     companion object {
         private const val TAKE_PHOTO = 102
+        private const val PREVIEW_IMAGE = 103
     }
 }

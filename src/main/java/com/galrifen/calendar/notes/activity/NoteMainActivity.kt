@@ -65,6 +65,12 @@ class NoteMainActivity : AppCompatActivity() {
         findViewById<View>(R.id.btn_new_note).setOnClickListener { create(NoteDetailsActivity::class.java, NEW_NOTE) }
         findViewById<View>(R.id.btn_new_sketch).setOnClickListener { create(DrawingActivity::class.java, NEW_NOTE) }
         findViewById<View>(R.id.btn_new_task).setOnClickListener { create(TaskDetailsActivity::class.java, NEW_TASK) }
+        // A new task that opens with the recorder (PARAM_FROM_TASK); the list icon leads to the other lists.
+        findViewById<View>(R.id.btn_new_voice).setOnClickListener {
+            startActivityForResult(Intent(this, TaskDetailsActivity::class.java).putExtra("PARAM_FROM_FAB", true)
+                .putExtra("PARAM_FROM_TASK", true), NEW_TASK)
+        }
+        findViewById<View>(R.id.iv_menu).setOnClickListener { NoteScreensMenu.show(this, it) }
 
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {

@@ -113,16 +113,16 @@ class PlayerActivity : BaseActivity<MediaPlayerBinding>(PlayerBindingFactory),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<ImageView>(R.id.btn_close).setOnClickListener {
+        binding.coverImage.setOnClickListener {
             onBackPressed()
         }
         // All player buttons
-        songCurrentDurationLabel= findViewById(R.id.txt_time)
-        songTotalDurationLabel= findViewById(R.id.txt_duration)
-        songProgressBar= findViewById(R.id.seek_bar)
-        recordingPause= findViewById(R.id.btn_play)
-        recordingNext= findViewById(R.id.btn_play_next)
-        recordingPrevious= findViewById(R.id.btn_play_prev)
+        songCurrentDurationLabel= binding.elapsedText
+        songTotalDurationLabel= binding.durationText
+        songProgressBar= binding.seekBar
+        recordingPause= binding.playButton
+        recordingNext= binding.shuffleImage
+        recordingPrevious= binding.thumbnailImage
         // Mediaplayer
         mediaPlayer = MediaPlayer()
         utils = DurationUtils()
@@ -135,8 +135,8 @@ class PlayerActivity : BaseActivity<MediaPlayerBinding>(PlayerBindingFactory),
         val currentFileDate = dateFormat.format(Date(songFiles[currentIndex].lastModified()))
         val timeFormat = SimpleDateFormat("HH:mm aaa")
         val currentFileTime = timeFormat.format(Date(songFiles[currentIndex].lastModified()))
-        findViewById<TextView>(R.id.txt_file_name).text = songFiles[currentIndex].name
-        findViewById<TextView>(R.id.txt_date).text = currentFileDate
+        binding.headerTitle.text = songFiles[currentIndex].name
+        binding.headerSubtitle.text = currentFileDate
         // Guards the TTS case where no duration was recorded.
         if(songDurations.size>0)
         {
@@ -144,7 +144,7 @@ class PlayerActivity : BaseActivity<MediaPlayerBinding>(PlayerBindingFactory),
                 this,
                 songDurations[currentIndex]
             ) + " | " + AppStorage.formatTime(this, songDurations[currentIndex])
-            findViewById<TextView>(R.id.txt_file_duration).text = stringDuration
+            binding.footerTitle.text = stringDuration
         }
         // Listeners
         songProgressBar.setOnSeekBarChangeListener(this)
@@ -153,7 +153,7 @@ class PlayerActivity : BaseActivity<MediaPlayerBinding>(PlayerBindingFactory),
         // Play the selected song
         playAt(currentIndex)
         // Pausing first keeps audio from running while the confirmation is shown.
-        findViewById<ImageView>(R.id.btn_delete).setOnClickListener { view ->
+        binding.backgroundImage.setOnClickListener { view ->
             pausePlayback()
             deleteDialog.run();
         }

@@ -16,7 +16,7 @@ class TrashActivity : BaseActivity<ActivityTrashBinding>(TrashBindingFactory) {
 
     private fun setupViewPager() {
         viewPager = findViewById(R.id.view_pager)
-        pagerAdapter = NoteTaskPagerAdapter(supportFragmentManager, 1, "Trash")
+        pagerAdapter = NoteTaskPagerAdapter(supportFragmentManager, 2, "Trash")
         viewPager.adapter = pagerAdapter
     }
 

@@ -21,7 +21,7 @@ class VoiceFilesActivity : BaseActivity<ActivityExportFilesBinding>(BindingInfla
      * Initialize [ViewPager] with corresponding adapter
      */
     private fun initViewPager() {
-        viewPager = findViewById(R.id.viewPager)
+        viewPager = findViewById(R.id.view_pager)
         pagerAdapter = NoteTaskPagerAdapter(supportFragmentManager, 1, "Voice")
         viewPager.adapter = pagerAdapter
     }
@@ -55,7 +55,7 @@ class VoiceFilesActivity : BaseActivity<ActivityExportFilesBinding>(BindingInfla
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
 
-        val tvTitle = findViewById<TextView>(R.id.tvTitle)
+        val tvTitle = findViewById<TextView>(R.id.toolbar_title)
         tvTitle.text = resources.getString(R.string.voice_file)
 
         initViewPager()
