@@ -21,7 +21,7 @@ object AppStorage {
     private var root: File? = null
 
     fun init(context: Context) {
-        if (root == null) root = context.applicationContext.getExternalFilesDir(null) ?: context.applicationContext.filesDir
+        root = context.applicationContext.getExternalFilesDir(null) ?: context.applicationContext.filesDir
     }
 
     private fun folder(name: String): String = File(root, name).path + File.separator

@@ -3,7 +3,7 @@ package com.galrifen.calendar.notes.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.appcompat.widget.PopupMenu
+import android.widget.PopupMenu
 import app.converter.FilterType
 
 /**
