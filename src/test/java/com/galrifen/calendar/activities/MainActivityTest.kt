@@ -2,6 +2,8 @@ package com.galrifen.calendar.activities
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
@@ -9,10 +11,16 @@ import app.calendar.ui.MonthFragment
 import app.calendar.ui.MoreFragment
 import com.application.appsrc.activity.LanguageActivity
 import calendar.DateFormatter
+import com.galrifen.calendar.notes.activity.NoteMainActivity
+import extensions.AppConfigFactory
+import models.Event
 import com.galrifen.calendar.R
 import com.galrifen.calendar.views.MonthView
 import com.galrifen.calendar.views.MonthViewWrapper
+import com.squareup.picasso.PicassoProvider
 import org.joda.time.DateTime
+import utils.LocationHelper
+import weather.server.WeatherStubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -80,13 +89,59 @@ class MainActivityTest {
     }
 
     @Test
-    fun tapsADay() {
+    fun tappingAnEmptyDayStartsANewEventAndADayWithEventsListsThem() {
         val wrapper = shownMonth().view!!.findViewById<MonthViewWrapper>(R.id.left_month)
-        val firstCell = (0 until wrapper.childCount).map { wrapper.getChildAt(it) }.first { it !is MonthView }
-        firstCell.performClick()
-        val firstDay = wrapper.findViewById<MonthView>(R.id.month_view).getDays().first()
-        assertEquals(DateFormatter.formatFullDate(firstDay.code), activity.binding.searchMenu.binding.hintText.text.toString())
+        val cells = (0 until wrapper.childCount).map { wrapper.getChildAt(it) }.filter { it !is MonthView }
+        val firstDay = DateFormatter.parseDayCode(wrapper.findViewById<MonthView>(R.id.month_view).getDays().first().code)
+        cells.first().performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(EventActivity::class.java.name, started.component!!.className)
+        assertEquals(firstDay.millis / 1000, started.getLongExtra("event_occurrence_ts", 0))
+
+        AppConfigFactory.calendarStore(activity).saveEvent(Event(title = "Dentist", startMillis = firstDay.plusHours(9).millis, endMillis = firstDay.plusHours(10).millis))
+        cells.first().performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        assertTrue(picker.isShowing)
+        assertEquals(DateFormatter.getDayOfWeekName(firstDay), picker.findViewById<TextView>(R.id.title_text_08d7).text.toString())
     }
+
+    @Test
+    fun searchesEventsByTitleFromTheAppBar() {
+        val day = DateTime.now().withTimeAtStartOfDay().plusHours(9)
+        AppConfigFactory.calendarStore(activity).saveEvent(Event(title = "Team lunch", startMillis = day.millis, endMillis = day.plusHours(1).millis))
+        activity.binding.searchMenu.binding.searchEditText.setText("lunch")
+        val results = activity.binding.recyclerView
+        assertEquals(View.VISIBLE, results.visibility)
+        results.measure(0, 0); results.layout(0, 0, 1000, 2000)
+        val texts = (0 until results.childCount).flatMap { row -> allTexts(results.getChildAt(row)) }
+        assertTrue(texts.toString(), texts.contains("Team lunch"))
+    }
+
+    @Test
+    fun mainMenuOpensNotes() {
+        activity.openMainMenu()
+        val menu = shadowOf(ShadowPopupMenu.getLatestPopupMenu())
+        menu.onMenuItemClickListener.onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(R.id.menu_notes))
+        assertEquals(NoteMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun homeCityWeatherShowsOnTheMonthPageAndAppBar() {
+        WeatherStubServer.start()
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // a device creates the manifest's providers; Robolectric does not
+        LocationHelper(activity).setName("London")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        val header = { shownMonth().view!!.findViewById<TextView>(R.id.header_text).text.toString() }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (header() != "London" && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertEquals("London", header())
+        controller.pause().resume()
+        assertTrue(activity.binding.searchMenu.binding.appBarSubtitle.text.startsWith("London"))
+    }
+
+    private fun allTexts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        else if (v is TextView) listOf(v.text.toString()) else emptyList()
 
     @Test
     fun opensTheMoreTabAndWidgets() {
