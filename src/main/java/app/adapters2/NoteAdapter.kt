@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.converter.AppStorage
 import app.filebrowser.NoteFragment
 import app.notes.NoteRepository
-import listeners.ItemClickListener
+import app.listeners.ItemClickListener
 import model.NoteModel
 
 /**

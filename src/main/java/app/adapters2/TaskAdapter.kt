@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.filebrowser.TaskFragment
-import listeners.ItemClickListener
+import app.listeners.ItemClickListener
 import model.TaskModel
 import app.converter.AppStorage as AppUtils
 import java.io.File

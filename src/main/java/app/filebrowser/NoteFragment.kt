@@ -23,7 +23,7 @@ import app.adapters2.NoteAdapter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import app.converter.NoteEditorLauncher
 import app.converter.ShareUtils
-import listeners.ItemClickListener
+import app.listeners.ItemClickListener
 import app.notes.NoteRepository
 import app.utils.DeviceUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView

@@ -29,7 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.galrifen.calendar.notes.R
 import com.galrifen.calendar.notes.activity.NoteMainActivity
 import java.lang.ref.WeakReference
-import listeners.ItemClickListener
+import app.listeners.ItemClickListener
 import model.TaskModel
 import app.utils.DeviceUtils
 

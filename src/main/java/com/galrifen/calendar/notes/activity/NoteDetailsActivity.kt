@@ -57,6 +57,12 @@ class NoteDetailsActivity : BaseActivity<SearchEditorBinding>(NoteDetailsInflate
         textNoteTag = binding.textView7
         viewLine = binding.view3
         val counter = binding.textView8
+        // The text panel is a shared layout, so the editor gives its views their words and icons.
+        val panel = binding.searchView012100
+        panel.button.setText(R.string.save)
+        panel.inputText.setHint(R.string.note_hint)
+        panel.icon1.setImageResource(R.drawable.note_ic_bullets)
+        panel.icon2.setImageResource(R.drawable.note_ic_camera)
         textNote.addTextChangedListener(NoteTextWatcher(counter, this))
 
         fromNotification = intent.getBooleanExtra("PARAM_FROM_NOTIFICATION", false)
@@ -79,7 +85,7 @@ class NoteDetailsActivity : BaseActivity<SearchEditorBinding>(NoteDetailsInflate
         binding.textView9.text = AppStorage.formatTimer(if (note.createdAt != 0L) note.createdAt else System.currentTimeMillis())
 
         binding.closeSearchBtn.setOnClickListener { onBackPressed() }
-        binding.searchView012100.button.setOnClickListener { saveNote() }
+        panel.button.setOnClickListener { saveNote() }
         tag.setOnClickListener { showTags() }
         star.setOnClickListener {
             contentChanged = true
@@ -87,8 +93,8 @@ class NoteDetailsActivity : BaseActivity<SearchEditorBinding>(NoteDetailsInflate
             paintStar()
         }
         binding.searchInfoBtn.setOnClickListener { showColorPicker() }
-        binding.searchView012100.icon1.setOnClickListener { isBulletEnabled = !isBulletEnabled }
-        binding.searchView012100.icon2.setOnClickListener {
+        panel.icon1.setOnClickListener { isBulletEnabled = !isBulletEnabled }
+        panel.icon2.setOnClickListener {
             if (arePermissionsGranted(arrayOf(Manifest.permission.CAMERA))) openCamera()
             else showPermissionRationale(PermissionCallback(this))
         }
