@@ -19,6 +19,7 @@ import com.galrifen.calendar.views.MonthView
 import com.galrifen.calendar.views.MonthViewWrapper
 import com.squareup.picasso.PicassoProvider
 import org.joda.time.DateTime
+import utils.FormatUtils
 import utils.LocationHelper
 import weather.server.WeatherStubServer
 import org.junit.Assert.assertEquals
@@ -130,6 +131,7 @@ class MainActivityTest {
         WeatherStubServer.start()
         Robolectric.setupContentProvider(PicassoProvider::class.java) // a device creates the manifest's providers; Robolectric does not
         LocationHelper(activity).setName("London")
+        FormatUtils.resetLocationCache(activity) // the report kept in memory by an earlier test
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         val header = { shownMonth().view!!.findViewById<TextView>(R.id.header_text).text.toString() }
