@@ -121,7 +121,7 @@ class SelectableAdapter(
         viewHolder.card.setOnLongClickListener {
             selectionMode = true
             checkedStates[position] = true
-            if(checkedStates[position]){
+            if(checkedStates[position] && item !in selectedItems){
                 selectedItems.add(item)
             }
             else{
@@ -162,6 +162,8 @@ class SelectableAdapter(
         }
 
         allSelected = true
+        selectionMode = true
+        selectedItems = ArrayList(items.orEmpty())
         notifyDataSetChanged()
     }
 
@@ -173,6 +175,7 @@ class SelectableAdapter(
         }
 
         allSelected = false
+        selectedItems.clear()
         notifyDataSetChanged()
     }
 

@@ -184,6 +184,21 @@ class WeatherScreensTest {
     }
 
     @Test
+    fun selectAllDeletesEveryCityAndForgetsTheHomeCity() {
+        addCity("Berlin").shows("Berlin")
+        addCity("Sydney").shows("Sydney")
+        LocationHelper(context).location = "Berlin"
+        val manage = open(ManageLocationActivity::class.java)
+        waitFor { manage.rows().adapter!!.itemCount == 2 }
+        shadowOf(manage).clickMenuItem(R.id.selectAllItem)
+        shadowOf(manage).clickMenuItem(R.id.deleteItem)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmPositiveButton).performClick()
+        waitFor { savedCities().isEmpty() }
+        assertTrue(manage.isFinishing)
+        assertNull(LocationHelper(context).location)
+    }
+
+    @Test
     fun anUnknownCityShowsAnErrorAndSavesNothing() {
         val screen = search("Atlantis")
         waitFor { ShadowToast.getTextOfLatestToast() != null }
