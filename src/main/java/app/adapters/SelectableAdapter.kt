@@ -121,8 +121,8 @@ class SelectableAdapter(
         viewHolder.card.setOnLongClickListener {
             selectionMode = true
             checkedStates[position] = true
-            if(checkedStates[position] && item !in selectedItems){
-                selectedItems.add(item)
+            if(checkedStates[position]){
+                if (item !in selectedItems) selectedItems.add(item)
             }
             else{
                 selectedItems.remove(item)

@@ -76,8 +76,7 @@ class SingleChoiceDialog(
             radioButton.text = item.location
             radioButton.isChecked = item.location == checkedItemId
 
-            // The row index becomes the view id, so the checked row can be found later with
-            // findViewById(checkedIndex).
+            // The row index becomes the radio button's view id.
             radioButton.id = i
 
             radioButton.setOnClickListener { onItemClick(i, it) }
@@ -107,7 +106,7 @@ class SingleChoiceDialog(
             // row's bottom with the viewport bottom, e.g. bottom 900 and height 400 give scrollY
             // 500.
             scrollView.onGlobalLayout({
-                scrollView.scrollY = radioGroup.findViewById<View>(checkedIndex).bottom - scrollView.height
+                scrollView.scrollY = radioGroup.getChildAt(checkedIndex).bottom - scrollView.height
             })
         }
 
