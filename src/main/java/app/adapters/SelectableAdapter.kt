@@ -122,7 +122,7 @@ class SelectableAdapter(
             selectionMode = true
             checkedStates[position] = true
             if(checkedStates[position]){
-                selectedItems.add(item)
+                if (item !in selectedItems) selectedItems.add(item)
             }
             else{
                 selectedItems.remove(item)
@@ -162,6 +162,8 @@ class SelectableAdapter(
         }
 
         allSelected = true
+        selectionMode = true
+        selectedItems = ArrayList(items.orEmpty())
         notifyDataSetChanged()
     }
 
@@ -173,6 +175,7 @@ class SelectableAdapter(
         }
 
         allSelected = false
+        selectedItems.clear()
         notifyDataSetChanged()
     }
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import listeners.ItemClickListener
+import app.listeners.ItemClickListener
 import app.converter.AppStorage
 import java.io.File
 

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.R
-import listeners.ItemClickListener
+import app.listeners.ItemClickListener
 import app.converter.AppStorage
 
 import java.io.File

@@ -28,7 +28,7 @@ import app.converter.FilterType
 import app.converter.ShareUtils
 import databinding.ActivityHideArchiveBinding
 
-import listeners.ItemClickListener
+import app.listeners.ItemClickListener
 import model.NoteModel
 import app.utils.DeviceUtils
 import app.ads.AdHelper
