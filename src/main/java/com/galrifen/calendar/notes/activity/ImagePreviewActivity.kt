@@ -5,8 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.widget.ImageView
-import android.widget.TextView
 import app.ui.binding2.ToolbarBinding
 import java.io.File
 
