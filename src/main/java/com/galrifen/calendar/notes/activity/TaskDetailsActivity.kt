@@ -142,6 +142,8 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
         when (audios.size) {
             3 -> {
                 val file: File = File(audios[0])
+                val file1: File = File(audios[1])
+                val file2: File = File(audios[2])
                 if(file.exists()) {
                     audioLL.setVisibility(View.VISIBLE)
                     rlAudio1.setVisibility(View.VISIBLE)
@@ -155,7 +157,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
                         try {
                             if (file.exists()) {
                                 file.delete()
-                                audios.removeAt(0)
+                                audios.remove(file.path)
                                 rlAudio1.setVisibility(View.GONE)
                             }
                         } catch (e: Exception) {
@@ -163,12 +165,11 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
                         }
                     })
                 } else{
-                    audios.removeAt(0)
+                    audios.remove(file.path)
                     rlAudio1.setVisibility(View.GONE)
                 }
 
 
-                val file1: File = File(audios[1])
                 if(file1.exists()) {
                     rlAudio2.setVisibility(View.VISIBLE)
                     textViewAudio2.text = AppStorage.getAudioName(this, file1)
@@ -180,7 +181,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
                         try {
                             if (file1.exists()) {
                                 file1.delete()
-                                audios.removeAt(1)
+                                audios.remove(file1.path)
                                 rlAudio2.setVisibility(View.GONE)
                             }
                         } catch (e: Exception) {
@@ -189,14 +190,11 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
                     })
 
                 } else{
-                    audios.removeAt(1)
+                    audios.remove(file1.path)
                     rlAudio2.setVisibility(View.GONE)
                 }
 
-                // An earlier removal can leave fewer than three entries; the out-of-range lookup
-                // is caught and only printed, leaving row 3 hidden.
                 try {
-                    val file2: File = File(audios[2])
                     if (file2.exists()) {
                         rlAudio3.setVisibility(View.VISIBLE)
                         textViewAudio3.text = AppStorage.getAudioName(this, file2)
@@ -208,7 +206,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
                             try {
                                 if (file2.exists()) {
                                     file2.delete()
-                                    audios.removeAt(2)
+                                    audios.remove(file2.path)
                                     rlAudio3.setVisibility(View.GONE)
                                 }
                             } catch (e: Exception) {
@@ -217,7 +215,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
                         })
 
                     } else {
-                        audios.removeAt(2)
+                        audios.remove(file2.path)
                         rlAudio3.setVisibility(View.GONE)
                     }
                 }catch (e:Exception){
@@ -227,6 +225,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
 
             2 -> {
                 val file: File = File(audios[0])
+                val file1: File = File(audios[1])
                 if(file.exists()) {
                     audioLL.setVisibility(View.VISIBLE)
                     rlAudio1.setVisibility(View.VISIBLE)
@@ -239,7 +238,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
                         try {
                             if (file.exists()) {
                                 file.delete()
-                                audios.removeAt(0)
+                                audios.remove(file.path)
                                 rlAudio1.setVisibility(View.GONE)
                             }
                         } catch (e: Exception) {
@@ -247,10 +246,9 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
                         }
                     })
                 } else{
-                    audios.removeAt(0)
-                    audioLL.setVisibility(View.GONE)
+                    audios.remove(file.path)
+                    rlAudio1.setVisibility(View.GONE)
                 }
-                val file1: File = File(audios[1])
                 if(file1.exists()) {
                     rlAudio2.setVisibility(View.VISIBLE)
                     textViewAudio2.text = AppStorage.getAudioName(this, file1)
@@ -262,7 +260,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
                         try {
                             if (file1.exists()) {
                                 file1.delete()
-                                audios.removeAt(1)
+                                audios.remove(file1.path)
                                 rlAudio2.setVisibility(View.GONE)
                             }
                         } catch (e: Exception) {
@@ -270,7 +268,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
                         }
                     })
                 }else{
-                    audios.removeAt(1)
+                    audios.remove(file1.path)
                     rlAudio2.setVisibility(View.GONE)
                 }
 
@@ -290,7 +288,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
                         modified = true
                         if (file.exists()) {
                             file.delete()
-                            audios.removeAt(0)
+                            audios.remove(file.path)
                             rlAudio1.setVisibility(View.GONE)
                         }
                     })
