@@ -2,7 +2,6 @@ package commons
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.Color
 import android.graphics.PorterDuff
 import android.text.Editable
 import android.text.TextWatcher
@@ -15,9 +14,7 @@ import app.calendar.extensions.ColorUtils
 
 fun Int.getContrastColor(): Int = ColorUtils.getContrastColor(this)
 
-/** This colour with its alpha scaled by [factor] (0 to 1). */
-fun Int.adjustAlpha(factor: Float): Int =
-    Color.argb(Math.round(Color.alpha(this) * factor), Color.red(this), Color.green(this), Color.blue(this))
+fun Int.adjustAlpha(factor: Float): Int = ColorUtils.adjustAlpha(this, factor)
 
 fun Int.removeBit(bit: Int): Int = this and bit.inv()
 

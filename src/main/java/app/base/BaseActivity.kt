@@ -6,12 +6,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import callbacks.DataCallback
+import commons.hideKeyboardFrom
 import com.google.android.material.appbar.MaterialToolbar
 import com.tools.weather.activity.ForecastDayActivity
 import com.tools.weather.activity.ManageLocationActivity
@@ -64,8 +64,7 @@ open class BaseActivity : AppCompatActivity() {
     fun showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
     fun hideKeyBoard(view: View?) {
-        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow((view ?: currentFocus ?: return).windowToken, 0)
+        hideKeyboardFrom(view ?: currentFocus ?: return)
     }
 
     fun openWeatherReportFor(location: String, setAsCity: Boolean) = startActivity(

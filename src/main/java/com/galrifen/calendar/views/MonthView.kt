@@ -29,7 +29,7 @@ class MonthView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         textSize = resources.getDimension(R.dimen.smaller_text_size)
     }
     private val markPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = Color.rgb(0x1E, 0x6F, 0xD9)
+        color = context.getColor(R.color.month_accent)
         style = Paint.Style.STROKE
         strokeWidth = 4f
     }
