@@ -1,9 +1,7 @@
 package weather
 
+import testing.await
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import app.data.repository.WeatherRepository
 import listeners.WeatherResponseListener
 import model.WeatherModel
@@ -14,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import store.SharedStore
 import weather.server.WeatherStubServer
 import java.util.concurrent.CountDownLatch
@@ -47,24 +44,12 @@ class WeatherApiControllerTest {
         return outcome
     }
 
-    /** Observes as a screen does, until Room has answered. */
-    private fun <T> LiveData<T>.read(): T {
-        val observer = Observer<T> {}
-        observeForever(observer)
-        val end = System.currentTimeMillis() + 10_000
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        removeObserver(observer)
-        return value!!
-    }
 
     @Test
     fun addingACityByNameSavesItsReportOnce() {
         assertTrue(!search("lon").error)
         search("London")
-        val rows = WeatherRepository(context).allRecords!!.read()!!
+        val rows = WeatherRepository(context).allRecords!!.await()!!
         assertEquals(1, rows.size)
         val row = rows[0]!!
         assertEquals("London", row.location)
@@ -76,7 +61,7 @@ class WeatherApiControllerTest {
     @Test
     fun anUnknownCityTakesTheErrorPathAndSavesNothing() {
         assertTrue(search("Atlantis").error)
-        assertTrue(WeatherRepository(context).allRecords!!.read()!!.isEmpty())
+        assertTrue(WeatherRepository(context).allRecords!!.await()!!.isEmpty())
     }
 
     @Test

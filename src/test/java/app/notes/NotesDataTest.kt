@@ -1,9 +1,8 @@
 package app.notes
 
-import android.os.AsyncTask
-import android.os.Looper
+import testing.await
+import testing.onSerialWorker
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import model.NoteModel
 import model.TagModel
 import model.TaskModel
@@ -13,9 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.FutureTask
-import java.util.concurrent.TimeUnit
 
 /** The jobs of the notes and tasks stores, through the repositories as the screens call them. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,25 +20,10 @@ class NotesDataTest {
     private val notes = NoteRepository(context)
     private val tasks = TaskRepository(context)
 
-    /** Runs after the repositories' queued writes, on their serial worker. */
-    private fun <T> afterWrites(block: () -> T): T {
-        val future = FutureTask(block)
-        AsyncTask.SERIAL_EXECUTOR.execute(future)
-        return future.get(10, TimeUnit.SECONDS)
-    }
-
+    /** The value the screens would see once the repositories' queued writes are done. */
     private fun <T> LiveData<T>.current(): T {
-        afterWrites { }
-        var value: T? = null
-        val observer = Observer<T> { value = it }
-        observeForever(observer)
-        val end = System.currentTimeMillis() + 10_000
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        removeObserver(observer)
-        return value!!
+        onSerialWorker { }
+        return await()
     }
 
     private fun titles(list: List<NoteModel>) = list.map { it.title }.toSet()
@@ -58,8 +39,8 @@ class NotesDataTest {
         if (tag != null) { hasTag = true; tagName = tag; tagColor = -65536 }
     }
 
-    private fun savedNote(title: String) = afterWrites { notes.allNotesSync }.single { it.title == title }
-    private fun savedTask(title: String) = afterWrites { tasks.allTasksSync }.single { it.title == title }
+    private fun savedNote(title: String) = onSerialWorker { notes.allNotesSync }.single { it.title == title }
+    private fun savedTask(title: String) = onSerialWorker { tasks.allTasksSync }.single { it.title == title }
 
     @Test
     fun newNoteAndTaskAreSavedAndListed() {
@@ -83,8 +64,8 @@ class NotesDataTest {
         val task = savedTask("List").apply { updateCheckStates(listOf("true", "false")) }
         tasks.deleteTask(task)
 
-        assertEquals(setOf("Final"), titles(afterWrites { notes.allNotesSync }))
-        val saved = afterWrites { tasks.allTasksSync }.single()
+        assertEquals(setOf("Final"), titles(onSerialWorker { notes.allNotesSync }))
+        val saved = onSerialWorker { tasks.allTasksSync }.single()
         assertEquals(task.id, saved.id)
         assertEquals(listOf("true", "false"), saved.checkStates)
     }
@@ -108,12 +89,12 @@ class NotesDataTest {
         assertEquals(setOf("Archive"), titles(notes.getAllNotes().current()))
         assertEquals(setOf("Hide"), titles(notes.getFavoriteNotes().current()))
         assertEquals(setOf("Trash"), titles(notes.lockedNotes.current()))
-        assertEquals(setOf("Star", "Plain"), titles(afterWrites { notes.allNotesSync }))
+        assertEquals(setOf("Star", "Plain"), titles(onSerialWorker { notes.allNotesSync }))
         assertEquals(setOf("Star"), taskTitles(tasks.deletedTasks.current()))
         assertEquals(setOf("Archive"), taskTitles(tasks.allTasks.current()))
         assertEquals(setOf("Hide"), taskTitles(tasks.favoriteTasks.current()))
         assertEquals(setOf("Trash"), taskTitles(tasks.getTasksByDate().current()))
-        assertEquals(setOf("Star", "Plain"), taskTitles(afterWrites { tasks.allTasksSync }))
+        assertEquals(setOf("Star", "Plain"), taskTitles(onSerialWorker { tasks.allTasksSync }))
     }
 
     @Test
@@ -140,8 +121,8 @@ class NotesDataTest {
         tasks.insertTask(savedTask("Gone"))
 
         assertEquals(emptyList<NoteModel>(), notes.lockedNotes.current())
-        assertEquals(setOf("Kept"), titles(afterWrites { notes.allNotesSync }))
-        assertEquals(emptyList<TaskModel>(), afterWrites { tasks.allTasksSync })
+        assertEquals(setOf("Kept"), titles(onSerialWorker { notes.allNotesSync }))
+        assertEquals(emptyList<TaskModel>(), onSerialWorker { tasks.allTasksSync })
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.tools.weather
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -47,15 +46,7 @@ class WeatherScreensTest {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
-    /** Runs the main looper until [done] holds: the fetches and Room answer on other threads. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = testing.waitFor(20_000, done)
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get()

@@ -1,5 +1,6 @@
 package com.galrifen.calendar.activities
 
+import testing.waitFor
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
@@ -135,9 +136,7 @@ class MainActivityTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         val header = { shownMonth().view!!.findViewById<TextView>(R.id.header_text).text.toString() }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (header() != "London" && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        assertEquals("London", header())
+        waitFor { header() == "London" }
         controller.pause().resume()
         assertTrue(activity.binding.searchMenu.binding.appBarSubtitle.text.startsWith("London"))
     }

@@ -1,5 +1,7 @@
 package com.galrifen.calendar.notes
 
+import testing.onSerialWorker
+import testing.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -7,7 +9,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaPlayer
 import android.net.Uri
-import android.os.AsyncTask
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -51,8 +52,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.util.DataSource.toDataSource
 import java.io.File
-import java.util.concurrent.FutureTask
-import java.util.concurrent.TimeUnit
 import java.util.zip.ZipFile
 
 /** The notes' other screens, reached from the notes home's list menu. */
@@ -64,19 +63,8 @@ class NotesArchiveTest {
 
     /** Lets the queued store writes and list loads finish and their results reach the screen. */
     private fun settle() = repeat(4) {
-        val done = FutureTask { }
-        AsyncTask.SERIAL_EXECUTOR.execute(done)
-        done.get(10, TimeUnit.SECONDS)
+        onSerialWorker { }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(condition())
     }
 
     private fun store(vararg notes: NoteModel) {
@@ -92,11 +80,6 @@ class NotesArchiveTest {
     private fun note(title: String, text: String = "", setUp: NoteModel.() -> Unit = {}) =
         NoteModel().apply { this.title = title; noteText = text; createdAt = System.currentTimeMillis(); setUp() }
 
-    private fun <T> onWorker(block: () -> T): T {
-        val task = FutureTask(block)
-        AsyncTask.SERIAL_EXECUTOR.execute(task)
-        return task.get(10, TimeUnit.SECONDS)
-    }
 
     /** Picks a screen from the notes home's list menu and opens it as the system would. */
     private fun <A : Activity> open(item: Int, cls: Class<A>): A {
@@ -166,7 +149,7 @@ class NotesArchiveTest {
         val archivedNotes = list(page(archive, R.id.menuViewPager, 0), R.id.rv_notes_list)
         val archivedTasks = list(page(archive, R.id.menuViewPager, 1), R.id.tdList)
         waitFor { noteTitles(archivedNotes) == listOf("Essay") && taskTitles(archivedTasks) == listOf("Call mum") }
-        val stored = onWorker { NoteRepository(app).allNotesSync } + onWorker { TaskRepository(app).allTasksSync }
+        val stored = onSerialWorker { NoteRepository(app).allNotesSync } + onSerialWorker { TaskRepository(app).allTasksSync }
         assertEquals(emptyList<Any>(), stored)
     }
 
@@ -197,7 +180,7 @@ class NotesArchiveTest {
         shadowOf(trash).clickMenuItem(R.id.menu_item_restore)
         confirm()
         waitFor { noteTitles(trashed) == listOf("Draft") }
-        assertEquals(listOf("Old letter"), onWorker { NoteRepository(app).allNotesSync }.map { it.title })
+        assertEquals(listOf("Old letter"), onSerialWorker { NoteRepository(app).allNotesSync }.map { it.title })
 
         row(trashed, 0).performLongClick()
         shadowOf(trash).clickMenuItem(R.id.menu_item_clear)
@@ -207,7 +190,7 @@ class NotesArchiveTest {
         left.observeForever { }
         waitFor { left.value != null }
         assertEquals(emptyList<NoteModel>(), left.value)
-        assertEquals(listOf("Old letter"), onWorker { NoteRepository(app).allNotesSync }.map { it.title })
+        assertEquals(listOf("Old letter"), onSerialWorker { NoteRepository(app).allNotesSync }.map { it.title })
     }
 
     @Test

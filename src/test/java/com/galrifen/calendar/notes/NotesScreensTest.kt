@@ -1,9 +1,9 @@
 package com.galrifen.calendar.notes
 
+import testing.onSerialWorker
+import testing.waitFor
 import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
-import android.os.AsyncTask
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -28,17 +28,13 @@ import com.galrifen.calendar.notes.sketch.DrawView
 import model.NoteModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.util.concurrent.FutureTask
-import java.util.concurrent.TimeUnit
 
 /** The notes and tasks jobs, through the notes home and the editors it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,19 +43,8 @@ class NotesScreensTest {
 
     /** Lets the queued store writes and list loads finish and their results reach the screen. */
     private fun settle() = repeat(4) {
-        val done = FutureTask { }
-        AsyncTask.SERIAL_EXECUTOR.execute(done)
-        done.get(10, TimeUnit.SECONDS)
+        onSerialWorker { }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(condition())
     }
 
     private fun <T : View> view(id: Int): T = main.findViewById(id)
@@ -100,13 +85,8 @@ class NotesScreensTest {
 
     private fun card(position: Int): View = notesList().findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun <T> onWorker(block: () -> T): T {
-        val task = FutureTask(block)
-        AsyncTask.SERIAL_EXECUTOR.execute(task)
-        return task.get(10, TimeUnit.SECONDS)
-    }
 
-    private fun storedNotes(): List<NoteModel> = onWorker { NoteRepository(main).allNotesSync }
+    private fun storedNotes(): List<NoteModel> = onSerialWorker { NoteRepository(main).allNotesSync }
 
     @Test
     fun opensOnTheNotesPageWithTheTasksPageBeside() {
@@ -182,7 +162,7 @@ class NotesScreensTest {
         assertEquals(2, subtasks.adapter.count)
         subtasks.getChildAt(0).findViewById<CheckBox>(R.id.checkBox).performClick()
         settle()
-        val stored = onWorker { TaskRepository(main).allTasksSync }.single()
+        val stored = onSerialWorker { TaskRepository(main).allTasksSync }.single()
         assertEquals(listOf("\u25cf Milk", "\u25cf Eggs"), stored.noteLines)
         assertEquals(listOf("true", "false"), stored.checkStates)
     }
