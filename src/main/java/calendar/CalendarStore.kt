@@ -12,8 +12,6 @@ import app.models.ListItem
 import models.Event
 import models.EventItem
 import models.ParsedEvent
-import org.joda.time.DateTimeZone
-import org.joda.time.format.DateTimeFormat
 
 /** The events and event types of the calendar, in SQLite. Event times are kept in epoch seconds. */
 class CalendarStore(context: Context) {
@@ -132,6 +130,7 @@ class CalendarStore(context: Context) {
         if (typeId == -1L) {
             typeId = calendarIdFor(EventItem(null, country.title, color, syncMode = 1, syncKey = country.fileName))!!
         }
+        val typeColor = getType(typeId)!!.color
         var added = 0
         for (parsed in events) {
             val start = parseIcsDay(parsed.start) ?: continue
@@ -144,7 +143,7 @@ class CalendarStore(context: Context) {
                 put("end_ts", end - 1)
                 put("all_day", 1)
                 put("event_type", typeId)
-                put("color", getType(typeId)!!.color)
+                put("color", typeColor)
                 put("import_id", uid)
             })
             added++
@@ -160,8 +159,7 @@ class CalendarStore(context: Context) {
     /** Local midnight, in seconds, of an .ics date ("20260101" or "20260101T000000"). */
     private fun parseIcsDay(value: String?): Long? {
         if (value == null || value.length < 8) return null
-        return DateTimeFormat.forPattern("yyyyMMdd").withZone(DateTimeZone.getDefault())
-            .parseLocalDate(value.substring(0, 8)).toDateTimeAtStartOfDay().millis / 1000L
+        return DateFormatter.getDateTimeFromCode(value.substring(0, 8)).millis / 1000L
     }
 
     private fun longOrMinusOne(sql: String, arg: String): Long =

@@ -5,12 +5,12 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.text.Editable
 import android.text.TextWatcher
-import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import app.calendar.extensions.ColorUtils
+import theme.ThemeUtils
 
 fun Int.getContrastColor(): Int = ColorUtils.getContrastColor(this)
 
@@ -20,12 +20,7 @@ fun Int.removeBit(bit: Int): Int = this and bit.inv()
 
 fun ImageView.applyColorFilter(color: Int) = setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
-/** The theme's window background colour. */
-fun Context.getThemeBackgroundColor(): Int {
-    val value = TypedValue()
-    theme.resolveAttribute(android.R.attr.colorBackground, value, true)
-    return value.data
-}
+fun Context.getThemeBackgroundColor(): Int = ThemeUtils.getThemeColor(this)
 
 fun EditText.onTextChangeListener(onTextChanged: (String) -> Unit) = addTextChangedListener(object : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -1,5 +1,6 @@
 package utils
 
+import calendar.TimeUtils
 import android.content.Context
 import android.net.ConnectivityManager
 import android.widget.Toast
@@ -37,7 +38,7 @@ object FormatUtils {
     }
 
     /** Now in seconds, the unit of the hours' timeEpoch. */
-    fun nowEpoch(): Long = System.currentTimeMillis() / 1000
+    fun nowEpoch(): Long = TimeUtils.getCurrentTimestamp()
 
     fun formatText(text: String): CharSequence = text.trim()
 

@@ -12,9 +12,10 @@ object ZipUtils {
      */
     fun zip(srcDir: String, zipFile: String, basePath: String) {
         val root = File(srcDir)
-        File(zipFile).parentFile?.mkdirs()
-        ZipOutputStream(FileOutputStream(zipFile)).use { out ->
-            root.walkTopDown().filter { it.isFile && it.absolutePath != File(zipFile).absolutePath }.forEach { file ->
+        val target = File(zipFile).absoluteFile
+        target.parentFile?.mkdirs()
+        ZipOutputStream(FileOutputStream(target)).use { out ->
+            root.walkTopDown().filter { it.isFile && it.absoluteFile != target }.forEach { file ->
                 out.putNextEntry(ZipEntry(basePath + file.relativeTo(root).path))
                 file.inputStream().use { it.copyTo(out) }
                 out.closeEntry()

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
-import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -17,6 +16,7 @@ import com.tools.weather.activity.ForecastDayActivity
 import com.tools.weather.activity.ManageLocationActivity
 import com.tools.weather.activity.WeatherReportActivity
 import listeners.WeatherResponseListener
+import toast.ToastHelper
 import model.WeatherModel
 import utils.FormatUtils
 
@@ -61,7 +61,7 @@ open class BaseActivity : AppCompatActivity() {
         toolbar.setBackgroundColor(backgroundColor)
     }
 
-    fun showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    fun showToast(message: String) = ToastHelper.showToast(this, message)
 
     fun hideKeyBoard(view: View?) {
         hideKeyboardFrom(view ?: currentFocus ?: return)

@@ -1,7 +1,7 @@
 package app.base
 
-import android.widget.Toast
 import androidx.fragment.app.Fragment
+import toast.ToastHelper
 
 /**
  * A fragment that inflates the given layout unless the subclass builds its own view, with a short
@@ -9,9 +9,7 @@ import androidx.fragment.app.Fragment
  */
 abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
 
-    fun showToast(message: String) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-    }
+    fun showToast(message: String) = ToastHelper.showToast(requireContext(), message)
 
     fun showMessage(message: String) {
         showToast(message)

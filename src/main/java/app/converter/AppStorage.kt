@@ -48,7 +48,6 @@ object AppStorage {
 
     fun prepareCopy(source: File, destinationDir: File) {
         if (!source.exists()) throw FileNotFoundException(source.path)
-        destinationDir.mkdirs()
     }
 
     fun copyFile(context: Context, source: File, destination: File) {

@@ -115,8 +115,9 @@ class MainActivity : BaseActivity() {
     /** Shows the day's events to pick one for editing, or starts a new event on an empty day. */
     fun openDayView(dateTime: DateTime) {
         selectedDay = dateTime
-        binding.searchMenu.setMenuDate(DateFormatter.formatFullDate(DateFormatter.toDayCode(dateTime)))
-        val events = AppConfigFactory.calendarStore(this).getEventsOfDay(DateFormatter.toDayCode(dateTime))
+        val dayCode = DateFormatter.toDayCode(dateTime)
+        binding.searchMenu.setMenuDate(DateFormatter.formatFullDate(dayCode))
+        val events = AppConfigFactory.calendarStore(this).getEventsOfDay(dayCode)
         if (events.isEmpty()) startActivity(EventActivity.newIntent(this, dateTime.millis / 1000))
         else EventPickerDialog(this, dateTime, events) { startActivity(EventActivity.editIntent(this, it)) }
     }
