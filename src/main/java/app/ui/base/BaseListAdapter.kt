@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import com.google.android.material.color.MaterialColors
 import com.tools.calendar.views.MyRecyclerView
+import theme.ThemeUtils
 
 /**
  * A list whose rows can be picked several at a time: a long press starts the action mode (the
@@ -50,7 +51,7 @@ abstract class BaseListAdapter(
 
     fun getSelectedItemKeys(): Set<Int> = selectionManager.keys
 
-    fun getDefaultTextColor(): Int = MaterialColors.getColor(activity, android.R.attr.textColorPrimary, Color.BLACK)
+    fun getDefaultTextColor(): Int = ThemeUtils.getTextColor(activity)
 
     fun getHighlightColor(): Int = MaterialColors.getColor(activity, androidx.appcompat.R.attr.colorPrimary, Color.BLUE)
 
