@@ -34,14 +34,13 @@ for aar in "$T"/aar/*.aar; do   # alphabetical; on duplicate values a later -R o
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2); pkgs+=("$p")
 done
 aapt2 compile --dir src/main/res -o "$T/flat/app.zip"
-ids=(); [ -f src/main/stable-ids.txt ] && ids=(--stable-ids src/main/stable-ids.txt)
-[ -d src/main/assets ] && ids+=(-A src/main/assets)   # Robolectric reads the app's assets from the APK
-aapt2 link -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay "${ids[@]}" \
+opts=(); [ -f src/main/stable-ids.txt ] && opts=(--stable-ids src/main/stable-ids.txt)
+[ -d src/main/assets ] && opts+=(-A src/main/assets)   # Robolectric reads the app's assets from the APK
+aapt2 link -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay "${opts[@]}" \
   "${overlays[@]}" -R "$T/flat/app.zip" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" --java "$T/generated-sources/r" -o "$T/resources.ap_"
 mkdir -p "$T/generated-test-resources/com/android/tools"
-[ -d src/main/assets ] || mkdir -p "$T/assets"
-assets=$PWD/src/main/assets; [ -d "$assets" ] || assets=$T/assets
+assets=$PWD/src/main/assets; [ -d "$assets" ] || { assets=$T/assets; mkdir -p "$assets"; }
 pkg=$(grep -o 'package="[^"]*"' src/main/AndroidManifest.xml | head -1 | cut -d'"' -f2)
 cat > "$T/generated-test-resources/com/android/tools/test_config.properties" <<P
 android_resource_apk=$T/resources.ap_
