@@ -179,13 +179,15 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
 
     @SuppressLint("NotifyDataSetChanged")
     fun replaceAllTasks(newNotes: ArrayList<TaskModel>) {
+        // The fragments hand in allTasks itself, which the clear below would empty.
+        val rows = ArrayList(newNotes)
         visibleTasks!!.clear()
-        visibleTasks!!.addAll(newNotes)
+        visibleTasks!!.addAll(rows)
 
         allTasks!!.clear()
-        allTasks!!.addAll(newNotes)
+        allTasks!!.addAll(rows)
 
-        checkedStates = BooleanArray(newNotes.size)
+        checkedStates = BooleanArray(rows.size)
 
         isSelectionMode = false
 

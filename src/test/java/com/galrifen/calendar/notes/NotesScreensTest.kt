@@ -1,6 +1,7 @@
 package com.galrifen.calendar.notes
 
 import testing.onSerialWorker
+import testing.await
 import testing.waitFor
 import android.app.Activity
 import android.app.Dialog
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapters2.NoteAdapter
+import app.adapters2.TaskAdapter
 import app.notes.NoteRepository
 import app.notes.TaskRepository
 import com.galrifen.calendar.R
@@ -149,22 +151,49 @@ class NotesScreensTest {
         assertTrue(notesList().layoutManager is StaggeredGridLayoutManager)
     }
 
-    @Test
-    fun aTickedChecklistItemIsKept() {
+    private fun taskList(): RecyclerView = view(R.id.recyclerView)
+
+    private fun taskCard(position: Int): View = taskList().findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** Writes a task as a user does: the bullets button, then one item a line. */
+    private fun writeTask(title: String, vararg items: String) {
         view<View>(R.id.btn_new_task).performClick()
         val editor = opened(TaskDetailsActivity::class.java)
-        editor.findViewById<EditText>(R.id.editTextTitle).setText("Shopping")
-        editor.findViewById<EditText>(R.id.editTextNote).setText("\u25cf Milk\n\u25cf Eggs")
+        assertEquals(View.VISIBLE, editor.findViewById<View>(R.id.layout_duplicate).visibility)
+        editor.findViewById<View>(R.id.layout_share).performClick()
+        val text = editor.findViewById<EditText>(R.id.editTextNote)
+        items.joinToString("\n").forEach { text.append(it.toString()) }
+        editor.findViewById<EditText>(R.id.editTextTitle).setText(title)
         editor.findViewById<Button>(R.id.buttonSave).performClick()
         finish(editor)
-        val tasks: RecyclerView = view(R.id.recyclerView)
-        val subtasks = tasks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ListView>(R.id.subtask_list)
-        assertEquals(2, subtasks.adapter.count)
+    }
+
+    @Test
+    fun aChecklistMadeWithBulletsShowsWholeAndKeepsItsTicks() {
+        writeTask("Shopping", "Milk", "Eggs", "Bread")
+        val subtasks = taskCard(0).findViewById<ListView>(R.id.subtask_list)
+        assertEquals(3, subtasks.childCount)
         subtasks.getChildAt(0).findViewById<CheckBox>(R.id.checkBox).performClick()
         settle()
         val stored = onSerialWorker { TaskRepository(main).allTasksSync }.single()
-        assertEquals(listOf("\u25cf Milk", "\u25cf Eggs"), stored.noteLines)
-        assertEquals(listOf("true", "false"), stored.checkStates)
+        assertEquals(listOf("\u25cf Milk", "\u25cf Eggs", "\u25cf Bread"), stored.noteLines)
+        assertEquals(listOf("true", "false", "false"), stored.checkStates)
+    }
+
+    @Test
+    fun archivingOneOfTwoTasksKeepsTheOtherListed() {
+        writeTask("Milk", "milk")
+        writeTask("Eggs", "eggs")
+        val shown = taskList().adapter as TaskAdapter
+        val picked = shown.getTask(0).title
+        taskCard(0).performLongClick()
+        settle()
+        view<View>(R.id.archive).performClick()
+        settle()
+        assertEquals(1, shown.itemCount)
+        assertEquals(setOf("Milk", "Eggs") - picked, setOf(shown.getTask(0).title))
+        // The store's allTasks holds its archived tasks.
+        assertEquals(picked, TaskRepository(main).allTasks.await().single().title)
     }
 
     @Test

@@ -482,8 +482,9 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
         val btnTextStyle = findViewById<LinearLayout>(R.id.layout_textStyle)
         val btnVoiceRecord = findViewById<LinearLayout>(R.id.layout_voiceRecord)
 
-        // The bar starts hidden; its listeners are still attached.
+        // The bar starts hidden and shows while the task's text is being written.
         bottomBar.visibility = View.GONE
+        textNote.setOnFocusChangeListener { _, hasFocus -> bottomBar.visibility = if (hasFocus) View.VISIBLE else View.GONE }
 
         // Toggles the bullet editing used by NoteTextWatcher; turning it off only clears the flag.
         btnBorder.setOnClickListener{
