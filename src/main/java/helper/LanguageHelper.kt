@@ -28,7 +28,12 @@ fun Activity.showLanguageChanged(code: String?, position: Int, fromSettings: Boo
     }
 }
 
-private fun Activity.applyLocale(locale: Locale) {
+/** Makes the language chosen earlier the app's locale, as the app starts. */
+fun Context.applySavedLanguage() {
+    LanguageStore(this).savedCode()?.let { applyLocale(Locale.forLanguageTag(it)) }
+}
+
+private fun Context.applyLocale(locale: Locale) {
     Locale.setDefault(locale)
     for (res in listOf(applicationContext.resources, resources)) {
         val config = Configuration(res.configuration)

@@ -24,6 +24,11 @@ public class LanguageStore {
         return prefs.getInt(KEY_INDEX, 0);
     }
 
+    /** The tag of the chosen language; null until one is chosen. */
+    public String savedCode() {
+        return prefs.getString(KEY_CODE, null);
+    }
+
     public void saveLanguage(String code, int index) {
         prefs.edit().putString(KEY_CODE, code).putInt(KEY_INDEX, index).apply();
     }

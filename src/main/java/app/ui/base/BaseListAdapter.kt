@@ -137,6 +137,7 @@ abstract class BaseListAdapter(
          */
         fun bindItem(item: Any, allowSingleClick: Boolean, withThumbnail: Boolean, callback: (View, Int) -> Unit): View {
             boundPosition = layoutPosition
+            onHolderBound(this)
             callback(itemView, boundPosition)
             if (allowSingleClick) itemView.setOnClickListener { itemClick(item) }
             itemView.setOnLongClickListener {

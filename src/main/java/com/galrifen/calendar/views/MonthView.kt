@@ -9,7 +9,7 @@ import android.view.View
 import com.galrifen.calendar.R
 import models.CalendarDay
 
-// Draws the 6 by 7 month grid: each day's number, today ringed and the selected day filled
+// Draws the 6 by 7 month grid: each day's number and events, today ringed and the selected day filled
 class MonthView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     /** Hooks for the grid's owner; none is required. */
@@ -33,6 +33,7 @@ class MonthView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         style = Paint.Style.STROKE
         strokeWidth = 4f
     }
+    private val eventPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = resources.getDimension(R.dimen.smaller_text_size) * 0.75f }
     private val selectPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(0xCF, 0xE2, 0xFA) }
 
     fun setEventListener(listener: EventListener) {
@@ -77,6 +78,20 @@ class MonthView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             if (day.isToday) canvas.drawCircle(centerX, centerY, radius, markPaint)
             textPaint.color = if (day.isThisMonth) Color.BLACK else Color.GRAY
             canvas.drawText(day.value.toString(), centerX, centerY - (textPaint.ascent() + textPaint.descent()) / 2, textPaint)
+            drawEvents(canvas, day, x * cellWidth, centerY + textPaint.textSize / 2, cellWidth, topPadding + (y + 1) * cellHeight)
         }
+    }
+
+    /** The day's events below its number in their colours: a title a line where the cell has room, else a mark each. */
+    private fun drawEvents(canvas: Canvas, day: CalendarDay, left: Float, top: Float, cellWidth: Float, bottom: Float) {
+        val lineHeight = eventPaint.textSize * 1.2f
+        canvas.save()
+        canvas.clipRect(left, top, left + cellWidth, bottom)
+        day.events.forEachIndexed { i, event ->
+            eventPaint.color = event.color
+            if (top + lineHeight * day.events.size <= bottom) canvas.drawText(event.title, left + 2, top + lineHeight * (i + 1) - eventPaint.descent(), eventPaint)
+            else canvas.drawCircle(left + lineHeight * (i + 0.5f), top + lineHeight / 2, lineHeight / 3, eventPaint)
+        }
+        canvas.restore()
     }
 }

@@ -2,12 +2,14 @@ package com.application.appsrc.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.galrifen.calendar.R
+import com.galrifen.calendar.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageActivityTest {
@@ -50,6 +53,19 @@ class LanguageActivityTest {
         assertEquals(listOf(2), checked(again))
         assertEquals("fr", locale(again))
         assertEquals("fr", again.application.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun theConfirmedLanguageIsAppliedAgainWhenTheAppStarts() {
+        val first = open()
+        row(first, 3).performClick()
+        first.findViewById<View>(R.id.confirmButton).performClick()
+        // A restart: the new process begins in the system's language, then the app starts.
+        val app = RuntimeEnvironment.getApplication()
+        Locale.setDefault(Locale.ENGLISH)
+        app.resources.updateConfiguration(Configuration(app.resources.configuration).apply { setLocale(Locale.ENGLISH) }, app.resources.displayMetrics)
+        app.onCreate()
+        assertEquals("de", locale(Robolectric.buildActivity(MainActivity::class.java).setup().get()))
     }
 
     @Test

@@ -2,8 +2,11 @@ package com.galrifen.calendar.activities
 
 import testing.waitFor
 import android.content.DialogInterface
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
@@ -117,6 +120,38 @@ class MainActivityTest {
         results.measure(0, 0); results.layout(0, 0, 1000, 2000)
         val texts = (0 until results.childCount).flatMap { row -> allTexts(results.getChildAt(row)) }
         assertTrue(texts.toString(), texts.contains("Team lunch"))
+    }
+
+    @Test
+    fun aLongPressedSearchRowShowsPicked() {
+        val day = DateTime.now().withTimeAtStartOfDay().plusHours(9)
+        for (name in listOf("Team lunch", "Lunch with Sam")) {
+            AppConfigFactory.calendarStore(activity).saveEvent(Event(title = name, startMillis = day.millis, endMillis = day.plusHours(1).millis))
+        }
+        activity.binding.searchMenu.binding.searchEditText.setText("lunch")
+        val results = activity.binding.recyclerView
+        val ticks = {
+            results.measure(0, 0); results.layout(0, 0, 1000, 2000)
+            (0 until results.adapter!!.itemCount).mapNotNull { results.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<CheckBox>(R.id.event_item_checkbox)?.isChecked }
+        }
+        assertEquals(listOf(false, false), ticks())
+        val firstEvent = (0 until results.adapter!!.itemCount).first { results.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.event_item_checkbox) != null }
+        results.findViewHolderForAdapterPosition(firstEvent)!!.itemView.performLongClick()
+        assertEquals(listOf(true, false), ticks())
+    }
+
+    @Test
+    fun aDayWithEventsDrawsThemInItsColourAndOneWithoutDrawsNone() {
+        val today = DateTime.now().withTimeAtStartOfDay()
+        val green = 0xFF2E7D32.toInt()
+        AppConfigFactory.calendarStore(activity).saveEvent(Event(title = "Dentist", startMillis = today.plusHours(9).millis, endMillis = today.plusHours(10).millis, color = green))
+        start()
+        val drawn = ArrayList<String>()
+        shownMonth().view!!.findViewById<MonthView>(R.id.month_view).draw(object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { if (paint.color == green) drawn += text }
+            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { if (paint.color == green) drawn += "mark" }
+        })
+        assertTrue(drawn.toString(), drawn == listOf("Dentist") || drawn == listOf("mark"))
     }
 
     @Test
