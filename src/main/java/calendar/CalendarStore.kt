@@ -70,6 +70,7 @@ class CalendarStore(context: Context) {
             put("event_type", event.eventType)
             put("color", event.color)
             put("category_id", event.categoryId)
+            put("reminders", event.reminders.joinToString(","))
         }
         val id = event.id
         if (id == null) {
@@ -77,6 +78,7 @@ class CalendarStore(context: Context) {
         } else {
             db.update("events", values, "id = ?", arrayOf(id.toString()))
         }
+        EventReminders.schedule(app, event)
         return event.id!!
     }
 
@@ -115,17 +117,18 @@ class CalendarStore(context: Context) {
                 lastCode = code
             }
             val endTs = event.endMillis / 1000L
-            items.add(ListEvent(event.id!!, startTs, endTs, event.title, event.isAllDay, event.color, event.eventType, endTs < now))
+            items.add(ListEvent(event.id!!, startTs, endTs, event.title, event.isAllDay, event.color, event.eventType, endTs < now,
+                hasNoReminder = event.reminders.isEmpty()))
         }
         return items
     }
 
     /**
      * Adds the VEVENTs of one country's holiday file as all-day events of an event type of their
-     * own (made on the first import); a holiday already imported is not added again. Returns the
-     * number added.
+     * own (made on the first import), each with [reminders]; a holiday already imported is not
+     * added again. Returns the number added.
      */
-    fun importHolidays(country: HolidayItem, events: List<ParsedEvent>, color: Int): Int {
+    fun importHolidays(country: HolidayItem, events: List<ParsedEvent>, color: Int, reminders: List<Int> = emptyList()): Int {
         var typeId = longOrMinusOne("SELECT id FROM event_types WHERE sync_mode = 1 AND sync_key = ?", country.fileName)
         if (typeId == -1L) {
             typeId = calendarIdFor(EventItem(null, country.title, color, syncMode = 1, syncKey = country.fileName))!!
@@ -137,15 +140,9 @@ class CalendarStore(context: Context) {
             val end = parseIcsDay(parsed.end) ?: start + DAY
             val uid = parsed.uid ?: "${parsed.start}${parsed.summary}"
             if (longOrMinusOne("SELECT id FROM events WHERE import_id = ?", uid) != -1L) continue
-            db.insert("events", null, ContentValues().apply {
-                put("title", parsed.summary ?: "")
-                put("start_ts", start)
-                put("end_ts", end - 1)
-                put("all_day", 1)
-                put("event_type", typeId)
-                put("color", typeColor)
-                put("import_id", uid)
-            })
+            val holiday = Event(null, parsed.summary ?: "", "", start * 1000L, (end - 1) * 1000L, true, typeId, typeColor, reminders = reminders)
+            saveEvent(holiday)
+            db.update("events", ContentValues().apply { put("import_id", uid) }, "id = ?", arrayOf(holiday.id.toString()))
             added++
         }
         return added
@@ -191,7 +188,8 @@ class CalendarStore(context: Context) {
         c.getInt(c.getColumnIndexOrThrow("all_day")) == 1,
         c.getLong(c.getColumnIndexOrThrow("event_type")),
         c.getInt(c.getColumnIndexOrThrow("color")),
-        c.getInt(c.getColumnIndexOrThrow("category_id"))
+        c.getInt(c.getColumnIndexOrThrow("category_id")),
+        c.getString(c.getColumnIndexOrThrow("reminders")).split(",").filter { it.isNotEmpty() }.map { it.toInt() }
     )
 
     private class Helper(val context: Context) : SQLiteOpenHelper(context, "events.db", null, 1) {
@@ -205,7 +203,8 @@ class CalendarStore(context: Context) {
                 "CREATE TABLE events (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT NOT NULL, " +
                     "description TEXT NOT NULL DEFAULT '', start_ts INTEGER NOT NULL, end_ts INTEGER NOT NULL, " +
                     "all_day INTEGER NOT NULL DEFAULT 0, event_type INTEGER NOT NULL DEFAULT 1, " +
-                    "color INTEGER NOT NULL DEFAULT 0, category_id INTEGER NOT NULL DEFAULT 0, import_id TEXT)"
+                    "color INTEGER NOT NULL DEFAULT 0, category_id INTEGER NOT NULL DEFAULT 0, import_id TEXT, " +
+                    "reminders TEXT NOT NULL DEFAULT '')"
             )
             db.execSQL(
                 "INSERT INTO event_types (id, title, color) VALUES (?, ?, ?)",

@@ -1,5 +1,6 @@
 package calendar
 
+import android.app.AlarmManager
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -21,9 +22,11 @@ import models.CalendarDay
 import models.Event
 import models.EventItem
 import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +43,9 @@ class EventJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val store = AppConfigFactory.calendarStore(context)
     private val noon = DateTime(2026, 3, 10, 12, 0)
+
+    @After
+    fun systemClock() = DateTimeUtils.setCurrentMillisSystem()
 
     private fun openEditor(intent: Intent) = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
 
@@ -85,6 +91,28 @@ class EventJobsTest {
         openEditor(EventActivity.editIntent(context, event)).findViewById<View>(R.id.delete_icon).performClick()
         assertNull(store.getEvent(event.id!!))
         assertEquals(listOf<String>(), dayTitles("20260310"))
+    }
+
+    @Test
+    fun anEventKeepsItsReminderAndIsRemindedOfIt() {
+        DateTimeUtils.setCurrentMillisFixed(noon.minusDays(1).millis)
+        val editor = openEditor(EventActivity.newIntent(context, noon.millis / 1000))
+        editor.findViewById<TextView>(R.id.name_input).text = "Dentist"
+        editor.findViewById<View>(R.id.reminder_row).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<TextView>(R.id.value_input)!!.text = "2"
+        dialog.findViewById<View>(R.id.unit_input)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(1).performClick() // the unit list's second row, hours
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2 hours before", editor.findViewById<TextView>(R.id.reminder_label).text.toString())
+        editor.findViewById<View>(R.id.save_label).performClick()
+
+        val saved = store.searchEvents("Dentist").filterIsInstance<ListEvent>().single()
+        assertEquals(false, saved.hasNoReminder)
+        val alarm = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(noon.minusHours(2).millis, alarm.triggerAtTime)
+        assertEquals(saved.id, shadowOf(alarm.operation).savedIntent.getLongExtra("event_id", -1L))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package calendar
 
 import android.Manifest
+import android.app.AlarmManager
+import android.app.NotificationManager
 import android.app.Dialog
 import android.app.TimePickerDialog
 import android.os.Looper
@@ -8,12 +10,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import app.base.BaseActivity
+import app.converter.ReminderReceiver
 import app.dialogs.HolidayPickerDialog
 import com.galrifen.calendar.R
+import com.galrifen.calendar.activities.EventActivity
 import extensions.AppConfigFactory
 import extensions.config
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class HolidayJobsTest {
     private val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+
+    @After
+    fun systemClock() = DateTimeUtils.setCurrentMillisSystem()
 
     private fun latest(): Dialog = ShadowDialog.getLatestDialog()
 
@@ -69,5 +79,33 @@ class HolidayJobsTest {
 
         assertEquals(arrayListOf(480, 570, -1), activity.config.eventReminders)
         assertTrue(activity.config.enableEventReminder)
+    }
+
+    @Test
+    fun importedHolidaysRemindAtThePickedTimesFromNowOn() {
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 6, 1, 0, 0).millis)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        HolidayImporter.showDialog(activity)
+        latest().findViewById<View>(R.id.card_mod_event_dates_holder).performClick()
+        radios(latest().window!!.decorView).first { it.text.toString() == "Germany" }.performClick()
+        val dialog = latest()
+        pickTime(dialog, R.id.card_calendars_holder_calendar, 7, 45)
+        pickTime(dialog, R.id.card_calendars_holder_months, 20, 0)
+        dialog.findViewById<View>(R.id.btn_large_txt_calendars_event_list).performClick()
+
+        // New Year and May Day are past: only the holidays to come remind.
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        val times = listOf("20261003", "20261225", "20261226").flatMap { day ->
+            listOf(7 * 60 + 45, 20 * 60).map { DateFormatter.getDateTimeFromCode(day).plusMinutes(it).millis }
+        }
+        assertEquals(times, alarms.map { it.triggerAtTime }.sorted())
+
+        val christmas = AppConfigFactory.calendarStore(activity).getEventsOfDay("20261225").single()
+        ReminderReceiver().onReceive(activity, shadowOf(alarms.first { it.triggerAtTime == times[2] }.operation).savedIntent)
+        val posted = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Christmas Day", shadowOf(posted).contentTitle)
+        val opens = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(EventActivity::class.java.name, opens.component!!.className)
+        assertEquals(christmas.id, opens.getLongExtra("event_id", -1L))
     }
 }

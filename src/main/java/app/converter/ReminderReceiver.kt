@@ -8,16 +8,28 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import extensions.AppConfigFactory
 import com.galrifen.calendar.R
+import com.galrifen.calendar.activities.EventActivity
 import com.galrifen.calendar.notes.activity.DrawingActivity
 import com.galrifen.calendar.notes.activity.NoteDetailsActivity
 import com.galrifen.calendar.notes.activity.TaskDetailsActivity
 import model.NoteModel
 import model.TaskModel
 
-/** Shows the reminder of a note or task that NoteEditorLauncher set; a tap opens its editor. */
+/**
+ * Shows the reminder of a note or task that NoteEditorLauncher set, or of an event that
+ * EventReminders set; a tap opens its editor.
+ */
 class ReminderReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
+        val eventId = intent.getLongExtra("event_id", -1L)
+        if (eventId != -1L) {
+            // An event deleted since its alarm was set shows nothing.
+            val event = AppConfigFactory.calendarStore(context).getEvent(eventId) ?: return
+            notify(context, "event", eventId.toInt(), event.title, EventActivity.editIntent(context, event).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            return
+        }
         val item = intent.getSerializableExtra("item")
         val open = when (item) {
             is TaskModel -> Intent(context, TaskDetailsActivity::class.java).putExtra("intent_for_task", item)
@@ -27,12 +39,16 @@ class ReminderReceiver : BroadcastReceiver() {
         }
         open.putExtra("PARAM_FROM_NOTIFICATION", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val title = (item as? TaskModel)?.title ?: (item as NoteModel).title
+        val code = if (item is TaskModel) -item.id else (item as NoteModel).id
+        notify(context, null, code, title, open)
+    }
+
+    private fun notify(context: Context, tag: String?, code: Int, title: String?, open: Intent) {
         val manager = context.getSystemService(NotificationManager::class.java)
         if (Build.VERSION.SDK_INT >= 26) {
             manager.createNotificationChannel(NotificationChannel("reminders",
                 context.getString(R.string.reminders), NotificationManager.IMPORTANCE_DEFAULT))
         }
-        val code = if (item is TaskModel) -item.id else (item as NoteModel).id
         val notification = NotificationCompat.Builder(context, "reminders")
             .setSmallIcon(R.drawable.note_ic_bell)
             .setContentTitle(title ?: context.getString(R.string.reminders))
@@ -40,6 +56,6 @@ class ReminderReceiver : BroadcastReceiver() {
             .setContentIntent(PendingIntent.getActivity(context, code, open,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             .build()
-        manager.notify(code, notification)
+        manager.notify(tag, code, notification)
     }
 }

@@ -10,7 +10,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.adapters.EventColorsAdapter
+import app.binding.ReminderInputsBinding
 import app.dialogs.EditEntryDialog
+import app.dialogs.SingleChoiceDialog
+import app.model.FilterItem
+import app.utils.AdHelper
+import app.utils.TimeFormatter
 import app.ui.binding2.EditEventBinding
 import calendar.CalendarStore
 import calendar.DateFormatter
@@ -24,8 +29,8 @@ import org.joda.time.DateTime
 
 /**
  * Creates an event, or edits the one of the extra "event_id": its title, description, day, start
- * and end, all-day flag, event type (the colour chips) and category; saves or deletes it. A new
- * event starts at the hour of "event_occurrence_ts" (seconds; now by default).
+ * and end, all-day flag, event type (the colour chips), category and reminder; saves or deletes
+ * it. A new event starts at the hour of "event_occurrence_ts" (seconds; now by default).
  */
 class EventActivity : AppCompatActivity() {
 
@@ -51,12 +56,14 @@ class EventActivity : AppCompatActivity() {
         binding.startLabel.setOnClickListener { pickTime(true) }
         binding.endLabel.setOnClickListener { pickTime(false) }
         binding.calendarLabel.setOnClickListener { pickCategory() }
+        binding.reminderRow.setOnClickListener { pickReminder() }
         binding.colorPickerIcon.setOnClickListener { addEventType() }
         binding.deleteIcon.setOnClickListener { deleteEvent() }
         binding.saveLabel.setOnClickListener { saveEvent() }
         setupEventTypes()
         showTimes()
         showCategory()
+        showReminders()
     }
 
     private fun newEvent(): Event {
@@ -120,6 +127,40 @@ class EventActivity : AppCompatActivity() {
         icons.recycle()
     }
 
+    /** Sets the reminder: a number of the unit picked before the start; no number removes it. */
+    private fun pickReminder() {
+        val inputs = ReminderInputsBinding.inflate(layoutInflater, null, false)
+        val units = resources.getStringArray(R.array.reminder_units)
+        var unit = 0
+        inputs.unitInput.setText(units[unit])
+        inputs.unitInput.setOnClickListener {
+            SingleChoiceDialog(this, ArrayList(units.mapIndexed { i, name -> FilterItem(i, name, i) }), unit) { picked ->
+                unit = picked as Int
+                inputs.unitInput.setText(units[unit])
+            }
+        }
+        AdHelper.createDialogBuilder(this).setView(inputs.root)
+            .setPositiveButton(R.string.ok) { _, _ ->
+                val value = inputs.valueInput.text.toString().toIntOrNull()
+                event.reminders = if (value == null) emptyList() else listOf(value * REMINDER_UNITS[unit])
+                showReminders()
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
+    /** Each reminder in the largest unit that holds it whole; one after the start as its time of day. */
+    private fun showReminders() {
+        val units = resources.getStringArray(R.array.reminder_units)
+        binding.reminderLabel.text = if (event.reminders.isEmpty()) getString(R.string.no_notifications) else
+            event.reminders.joinToString { minutes ->
+                if (minutes < 0) TimeFormatter.formatTime(this, -minutes) else {
+                    val unit = REMINDER_UNITS.indices.last { it == 0 || minutes > 0 && minutes % REMINDER_UNITS[it] == 0 }
+                    "${minutes / REMINDER_UNITS[unit]} ${units[unit]}"
+                }
+            }
+    }
+
     private fun pickDate() {
         val start = DateTime(event.startMillis)
         DatePickerDialog(this, { _, year, month, day ->
@@ -175,6 +216,9 @@ class EventActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** The minutes in each unit of R.array.reminder_units. */
+        private val REMINDER_UNITS = intArrayOf(1, 60, 24 * 60)
+
         /** Opens [event] for editing, with the extras the event list passes. */
         fun editIntent(context: Context, event: Event): Intent = Intent(context, EventActivity::class.java)
             .putExtra("event_id", event.id)
