@@ -59,8 +59,8 @@ class CalendarStore(context: Context) {
         db.update("events", ContentValues().apply { put("event_type", DEFAULT_TYPE) }, "event_type = ?", arrayOf(id.toString()))
     }
 
-    /** Inserts or updates [event]; returns its id. */
-    fun saveEvent(event: Event): Long {
+    /** Inserts or updates [event], with the [importId] of a holiday file's VEVENT; returns its id. */
+    fun saveEvent(event: Event, importId: String? = null): Long {
         val values = ContentValues().apply {
             put("title", event.title)
             put("description", event.description)
@@ -71,6 +71,7 @@ class CalendarStore(context: Context) {
             put("color", event.color)
             put("category_id", event.categoryId)
             put("reminders", event.reminders.joinToString(","))
+            importId?.let { put("import_id", it) }
         }
         val id = event.id
         if (id == null) {
@@ -141,8 +142,7 @@ class CalendarStore(context: Context) {
             val uid = parsed.uid ?: "${parsed.start}${parsed.summary}"
             if (longOrMinusOne("SELECT id FROM events WHERE import_id = ?", uid) != -1L) continue
             val holiday = Event(null, parsed.summary ?: "", "", start * 1000L, (end - 1) * 1000L, true, typeId, typeColor, reminders = reminders)
-            saveEvent(holiday)
-            db.update("events", ContentValues().apply { put("import_id", uid) }, "id = ?", arrayOf(holiday.id.toString()))
+            saveEvent(holiday, uid)
             added++
         }
         return added

@@ -1,7 +1,5 @@
 package calendar
 
-import android.app.AlarmManager
-import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import app.converter.ReminderReceiver
@@ -18,15 +16,10 @@ object EventReminders {
     private const val SLOTS = 3
 
     fun schedule(context: Context, event: Event) {
-        val alarms = context.getSystemService(AlarmManager::class.java)
-        val now = TimeUtils.getCurrentTimestamp() * 1000L
         for (slot in 0 until SLOTS) {
             val alarm = Intent(context, ReminderReceiver::class.java).setAction("event_reminder").putExtra("event_id", event.id)
-            val pending = PendingIntent.getBroadcast(context, (event.id!! * SLOTS + slot).toInt(), alarm,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val time = event.reminders.getOrNull(slot)?.let { event.startMillis - it * 60_000L }
-            if (time == null || time <= now) alarms.cancel(pending)
-            else alarms.set(AlarmManager.RTC_WAKEUP, time, pending)
+            ReminderReceiver.setAlarm(context, (event.id!! * SLOTS + slot).toInt(), alarm, time)
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.converter
 
-import android.app.AlarmManager
-import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import app.notes.NoteRepository
@@ -24,13 +22,9 @@ class NoteEditorLauncher {
             } else {
                 NoteRepository(app).allNotesSync.filter { it.isReminder }.map { Triple(it.id, it.noteRemindTime, it) }
             }
-            val alarms = app.getSystemService(AlarmManager::class.java)
             for ((code, time, item) in items) {
                 val alarm = Intent(app, ReminderReceiver::class.java).putExtra("kind", kind).putExtra("item", item)
-                val pending = PendingIntent.getBroadcast(app, code, alarm,
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-                if (cancel || time <= System.currentTimeMillis()) alarms.cancel(pending)
-                else alarms.set(AlarmManager.RTC_WAKEUP, time, pending)
+                ReminderReceiver.setAlarm(app, code, alarm, if (cancel) null else time)
             }
         }.start()
     }

@@ -1,5 +1,6 @@
 package app.converter
 
+import android.app.AlarmManager
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -8,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import calendar.TimeUtils
 import extensions.AppConfigFactory
 import com.galrifen.calendar.R
 import com.galrifen.calendar.activities.EventActivity
@@ -57,5 +59,19 @@ class ReminderReceiver : BroadcastReceiver() {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             .build()
         manager.notify(tag, code, notification)
+    }
+
+    companion object {
+        /**
+         * Sets the alarm [code] that hands [alarm] (an intent for this receiver) on at [time], or
+         * takes it away when [time] is null or already past.
+         */
+        fun setAlarm(context: Context, code: Int, alarm: Intent, time: Long?) {
+            val pending = PendingIntent.getBroadcast(context, code, alarm,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            val alarms = context.getSystemService(AlarmManager::class.java)
+            if (time == null || time <= TimeUtils.getCurrentTimestamp() * 1000L) alarms.cancel(pending)
+            else alarms.set(AlarmManager.RTC_WAKEUP, time, pending)
+        }
     }
 }

@@ -87,9 +87,10 @@ class MonthView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         val lineHeight = eventPaint.textSize * 1.2f
         canvas.save()
         canvas.clipRect(left, top, left + cellWidth, bottom)
+        val titlesFit = top + lineHeight * day.events.size <= bottom
         day.events.forEachIndexed { i, event ->
             eventPaint.color = event.color
-            if (top + lineHeight * day.events.size <= bottom) canvas.drawText(event.title, left + 2, top + lineHeight * (i + 1) - eventPaint.descent(), eventPaint)
+            if (titlesFit) canvas.drawText(event.title, left + 2, top + lineHeight * (i + 1) - eventPaint.descent(), eventPaint)
             else canvas.drawCircle(left + lineHeight * (i + 0.5f), top + lineHeight / 2, lineHeight / 3, eventPaint)
         }
         canvas.restore()
