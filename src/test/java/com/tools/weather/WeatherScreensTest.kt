@@ -59,10 +59,15 @@ class WeatherScreensTest {
         return open(type, intent)
     }
 
-    /** Types [city] in Manage locations and presses Done. */
+    /** Types [city] in Manage locations and presses the action key that the field offers a keyboard. */
     private fun search(city: String): ManageLocationActivity {
         val screen = open(ManageLocationActivity::class.java)
-        screen.findViewById<EditText>(R.id.inputText).apply { setText(city) }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val field = screen.findViewById<EditText>(R.id.inputText).apply { setText(city) }
+        val info = EditorInfo().also { field.onCreateInputConnection(it) }
+        // A keyboard shows Return, not the action, when the field asks for no enter action.
+        val action = if (info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION != 0) EditorInfo.IME_ACTION_NONE
+            else info.imeOptions and EditorInfo.IME_MASK_ACTION
+        field.onEditorAction(action)
         return screen
     }
 
