@@ -90,10 +90,10 @@ class CalendarStore(context: Context) {
         ids.forEach { db.delete("events", "id = ?", arrayOf(it.toString())) }
     }
 
-    /** The events that overlap the seconds from [fromTs] to [toTs] (exclusive), by start time. */
+    /** The events that overlap the seconds from [fromTs] to [toTs] (exclusive), or start in them, by start time. */
     fun getEvents(fromTs: Long, toTs: Long): ArrayList<Event> = db.rawQuery(
-        "SELECT * FROM events WHERE start_ts < ? AND end_ts >= ? ORDER BY start_ts, id",
-        arrayOf(toTs.toString(), fromTs.toString())
+        "SELECT * FROM events WHERE start_ts < ? AND (end_ts > ? OR start_ts >= ?) ORDER BY start_ts, id",
+        arrayOf(toTs.toString(), fromTs.toString(), fromTs.toString())
     ).use { c -> readAll(c, ::toEvent) }
 
     /** The events of the day [dayCode] (yyyyMMdd, local time). */

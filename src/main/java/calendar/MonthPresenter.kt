@@ -44,7 +44,7 @@ class MonthPresenter(private val listener: MonthDataListener, private val contex
             val code = DateFormatter.toDayCode(day.toDateTimeAtStartOfDay())
             val from = day.toDateTimeAtStartOfDay().millis
             val until = day.plusDays(1).toDateTimeAtStartOfDay().millis
-            val dayEvents = events.filter { it.startMillis < until && it.endMillis >= from }
+            val dayEvents = events.filter { it.startMillis < until && (it.endMillis > from || it.startMillis >= from) }
             days.add(CalendarDay(day.dayOfMonth, day.monthOfYear == first.monthOfYear, code == today, code, dayEvents))
         }
         val month = DateFormatter.getMonthName(context, first.monthOfYear)

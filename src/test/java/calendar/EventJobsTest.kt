@@ -70,12 +70,14 @@ class EventJobsTest {
 
     @Test
     fun addedEventShowsOnItsDay() {
+        DateTimeUtils.setCurrentMillisFixed(noon.withTime(23, 30, 0, 0).millis)
         val editor = openEditor(EventActivity.newIntent(context, noon.millis / 1000))
         editor.findViewById<TextView>(R.id.name_input).text = "Dentist"
         editor.findViewById<View>(R.id.save_label).performClick()
         assertTrue(editor.isFinishing)
         assertEquals(listOf("Dentist"), dayTitles("20260310"))
         assertEquals(listOf<String>(), dayTitles("20260311"))
+        assertEquals(listOf<Event>(), store.getEventsOfDay("20260311"))
     }
 
     @Test
