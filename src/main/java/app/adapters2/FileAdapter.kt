@@ -147,7 +147,7 @@ class FileAdapter(
 
         recyclerViewClickListener.onItemLongClick(view, position)
 
-        return false
+        return true
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
