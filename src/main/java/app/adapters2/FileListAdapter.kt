@@ -161,7 +161,7 @@ class FileListAdapter(
             // A full rebind is needed so every row shows its checkbox, not just the pressed one.
             adapter.notifyDataSetChanged()
             adapter.listener.onItemLongClick(view, position)
-            return false
+            return true
         }
     }
 }
