@@ -11,10 +11,10 @@ class MainPagerAdapter(
     fm: FragmentManager,
     private val pageCount: Int
 ) :
-    // The page count is also handed on as the adapter's behavior flag
+    // Only the current page's fragment is resumed
     FragmentStatePagerAdapter(
         fm,
-        pageCount
+        BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
     ) {
     /**
      * Each fragment is created once and getItem hands back the same instance.
