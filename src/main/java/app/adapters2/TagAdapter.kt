@@ -28,11 +28,12 @@ class TagAdapter(
     }
 
     fun replaceTags(newTags: List<TagModel>) {
-        // Passing this adapter's own list empties it here, so nothing is added back.
+        // A copy is taken first so that passing this adapter's own list keeps its tags.
+        val incoming = ArrayList(newTags)
         this.tags!!.clear()
-        this.tags!!.addAll(newTags)
+        this.tags!!.addAll(incoming)
         // Selects the last tag; an empty list gives -1, meaning no selection.
-        selectedPosition = newTags.size - 1
+        selectedPosition = incoming.size - 1
         notifyDataSetChanged()
     }
 
@@ -74,8 +75,8 @@ class TagAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagViewHolder {
-        // With a null parent, the layout_ attributes on the item's root view are not applied.
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.tag_item, null)
+        // Inflating against the parent applies the layout_ attributes on the item's root view.
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.tag_item, parent, false)
         return TagViewHolder(view!!)
     }
 
