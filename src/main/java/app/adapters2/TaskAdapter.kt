@@ -32,7 +32,7 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
      */
     private var allTasks: ArrayList<TaskModel>? = task as ArrayList<TaskModel>
     /**
-     * Starts as a copy of allTasks, so the filter's clear on an empty query leaves allTasks whole.
+     * Starts as a copy of allTasks, so clearing it leaves allTasks whole.
      */
     private var visibleTasks: ArrayList<TaskModel>? = ArrayList(allTasks!!)
     private var filteredTasks: ArrayList<TaskModel>? = null
@@ -41,8 +41,8 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
     var isSelectionMode = false
         private set
     /**
-     * One checked flag per adapter position. Only replaceAllTasks resizes it, so it must stay at
-     * least itemCount long for binding and clearSelection.
+     * One checked flag per adapter position. replaceAllTasks and updateTasks resize it, so it stays
+     * itemCount long for binding and clearSelection.
      */
     var checkedStates = BooleanArray(task.size)
         private set
@@ -67,11 +67,13 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
     fun updateTasks(data: MutableList<TaskModel>) {
         if (data.isEmpty()) {
             visibleTasks = ArrayList()
+            checkedStates = BooleanArray(0)
             notifyDataSetChanged()
         } else {
             visibleTasks = null
             visibleTasks = ArrayList()
             visibleTasks!!.addAll(data)
+            checkedStates = BooleanArray(visibleTasks!!.size)
             notifyDataSetChanged()
         }
     }
@@ -133,15 +135,13 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
                 filteredTasks = ArrayList()
                 // A null or empty query restores the full list.
                 if (charSequence.isNullOrEmpty()) {
-                    visibleTasks!!.clear()
-                    visibleTasks!!.addAll(allTasks!!)
-                    filteredTasks!!.addAll(visibleTasks!!)
+                    filteredTasks!!.addAll(allTasks!!)
                 } else {
                     // For example, a query of "  Milk " becomes "milk" and matches a title "Buy
                     // milk". The trim drops every char up to and including a space at both ends.
                     val filterPattern: String = charSequence.toString().lowercase().trim { it <= ' ' }
                     for (item in allTasks!!) {
-                        val title = item.title.toString().lowercase()
+                        val title = item.title?.toString()?.lowercase() ?: ""
                         if (title.contains(filterPattern)) {
                             filteredTasks!!.add(item)
                         }
@@ -226,6 +226,9 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
                         " , " + AppUtils.formatTime(task.dueDate)
 
             holder.alarmIcon.visibility = View.VISIBLE
+        } else {
+            holder.dueDateView.text = ""
+            holder.alarmIcon.visibility = View.GONE
         }
 
         // With mark and priority together, the mark text gets a "*" prefix and ic_mark is tinted
