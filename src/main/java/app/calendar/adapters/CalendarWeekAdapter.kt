@@ -14,8 +14,8 @@ import calendar.DateFormatter
 import org.joda.time.DateTime
 
 /**
- * Shows a fixed week of seven day cells. The day each row shows comes from the shared currentDay
- * field, not from the row position.
+ * Shows a fixed week of seven day cells. The day each row shows is the shared currentDay field
+ * plus the row position.
  */
 class CalendarWeekAdapter(
     ctx: Context,
@@ -36,19 +36,20 @@ class CalendarWeekAdapter(
         private val dateLabel: TextView = itemView.findViewById(R.id.day_of_date)
         private val indicator: View = itemView.findViewById(R.id.day_indicator)
 
-        /* Each bound row moves currentDay on by one day, so rows are expected in order from position 0 */
+        /* Each row shows currentDay plus its position, so rows may be bound in any order */
         @Suppress("UNCHECKED_CAST")
         fun bindDay(i: Int) {
 
-            val dayString = DateFormatter.toDayCode(currentDay)
+            val day = currentDay.plusDays(i)
+            val dayString = DateFormatter.toDayCode(day)
             val days = (context.resources.getStringArray(R.array.short_weekdays)
                 .toList() as ArrayList<String>)
             // Joda dayOfWeek runs from 1 (Monday) to 7 (Sunday), so short_weekdays must hold seven
             // names starting with Monday.
-            val weekday = days[currentDay.dayOfWeek - 1]
+            val weekday = days[day.dayOfWeek - 1]
 
             weekdayLabel.text = weekday
-            dateLabel.text = currentDay.dayOfMonth.toString()
+            dateLabel.text = day.dayOfMonth.toString()
 
             // Both branches set every style property because recycled holders keep the look of the
             // day they showed before.
@@ -84,9 +85,6 @@ class CalendarWeekAdapter(
                 indicator.visibility = View.INVISIBLE
             }
 
-            // The date moves forward only after binding, so the next bound row shows the following
-            // day.
-            currentDay = currentDay.plusDays(1)
         }
     }
 
