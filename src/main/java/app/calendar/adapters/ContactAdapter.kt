@@ -89,8 +89,8 @@ class ContactAdapter(
                     return results
                 }
 
-                // The shown list is cleared and refilled in place, not replaced.
-                filteredContacts.clear()
+                // A new list is built here and replaces the shown list in publishResults.
+                val filteredContacts = ArrayList<Contact>()
                 val q = charSequence.toString()
                     .normalizeString()
 
@@ -119,6 +119,8 @@ class ContactAdapter(
             }
 
             override fun publishResults(charSequence: CharSequence?, results: FilterResults?) {
+                @Suppress("UNCHECKED_CAST")
+                (results?.values as? ArrayList<Contact>)?.let { filteredContacts = it }
                 // Null results count as -1, so both null and empty results invalidate the list.
                 if (results?.count ?: -1 > 0) {
                     notifyDataSetChanged()
