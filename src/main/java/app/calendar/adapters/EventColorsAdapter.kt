@@ -130,7 +130,7 @@ class EventColorsAdapter(
      * is 1, that item also takes the color of mEvent.
      */
     fun setEvents(events: ArrayList<EventItem>?, parentId: Long, mEvent: Event) {
-        this.events?.clear()
+        if (this.events !== events) this.events?.clear()
         this.events = events
 
         loop@ for (eventItem in events!!) {
@@ -154,7 +154,7 @@ class EventColorsAdapter(
      * Same selection rule as setEvents, without the color override.
      */
     fun setEventsAndSelect(events: ArrayList<EventItem>?, parentId: Long) {
-        this.events?.clear()
+        if (this.events !== events) this.events?.clear()
         this.events = events
 
         loop@ for (eventItem in events!!) {
