@@ -3,6 +3,7 @@ package app.calendar.adapters
 import android.os.Bundle
 import android.util.Log
 import android.util.SparseArray
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -26,6 +27,19 @@ internal class MonthDayPagerAdapter(fm: FragmentManager, private val mCodes:List
         // Recorded by position; creating the same position again replaces the entry.
         fragments.put(position, fragment)
         return fragment
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = super.instantiateItem(container, position)
+        if (item is MonthDayFragment) {
+            fragments.put(position, item)
+        }
+        return item
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        fragments.remove(position)
+        super.destroyItem(container, position, `object`)
     }
 
     fun getDayTitle(position: Int):String {
