@@ -79,11 +79,11 @@ class SearchEventListAdapter(
     }
 
     override fun onActionModeCreated() {
-
+        selectionMode = true
     }
 
     override fun onActionModeDestroyed() {
-
+        selectionMode = false
     }
 
     /** Deletes the picked events from the store and from the list. */
