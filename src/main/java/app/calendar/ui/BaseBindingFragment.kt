@@ -21,7 +21,7 @@ abstract class BaseBindingFragment<VB : ViewBinding>(
 
     /**
      * Accessor for the fragment's binding instance.
-     * Only valid after onCreateView().
+     * Only valid between onCreateView() and onDestroyView().
      */
     val binding: VB get() = _binding!!
 
@@ -34,5 +34,10 @@ abstract class BaseBindingFragment<VB : ViewBinding>(
         // container.
         _binding = bindingInflater(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }

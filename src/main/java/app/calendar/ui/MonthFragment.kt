@@ -117,6 +117,7 @@ class MonthFragment : BaseBindingFragment<MainBinding>(MainBinding::inflate), Mo
     }
 
     private fun updateDayViews(days: ArrayList<CalendarDay>) {
+        if (view == null) return
         // Both month views get the same days, and a click on a day opens that day's view.
         binding.rightMonth.setDays(days, true) { day ->
             val time = DateFormatter.getDateTimeFromCode(day.code)
