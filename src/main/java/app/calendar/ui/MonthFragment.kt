@@ -52,7 +52,7 @@ class MonthFragment : BaseBindingFragment<MainBinding>(MainBinding::inflate), Mo
         if (!isAdded) return
         binding.agendaList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // An empty list leaves the current adapter and its items unchanged.
-        if (list!!.size > 0) updateAdapter(list)
+        if (list != null && list.size > 0) updateAdapter(list)
     }
 
     private fun toggleMainPanel() {
