@@ -20,11 +20,11 @@ class WeatherRepository(context: Context?) {
     ).build()
 
     /**
-     * Each call gets its own executor, so separate insert, update and delete calls are not ordered
-     * against each other.
+     * All calls share one single-thread executor, so insert, update and delete calls run in the
+     * order they are made.
      */
     fun insert(weatherModel: WeatherModel?) {
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = writeExecutor
         executor.execute { this.insertOnWorker(weatherModel) }
     }
 
@@ -52,7 +52,7 @@ class WeatherRepository(context: Context?) {
         }
 
     fun delete(weatherModel: WeatherModel?) {
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = writeExecutor
         executor.execute { this.deleteOnWorker(weatherModel) }
     }
 
@@ -72,7 +72,7 @@ class WeatherRepository(context: Context?) {
     }
 
     fun update(weatherModel: WeatherModel?) {
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = writeExecutor
         executor.execute { this.updateOnWorker(weatherModel) }
     }
 
@@ -83,5 +83,9 @@ class WeatherRepository(context: Context?) {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    companion object {
+        private val writeExecutor = Executors.newSingleThreadExecutor()
     }
 }
