@@ -23,10 +23,6 @@ class CalendarStore(context: Context) {
     fun findIdByName(title: String): Long =
         longOrMinusOne("SELECT id FROM event_types WHERE title = ?", title)
 
-    /** The row of the event type [id], or -1 when there is none. */
-    fun findIdById(id: Long): Long =
-        longOrMinusOne("SELECT id FROM event_types WHERE id = ?", id.toString())
-
     /** Saves [item] (a new one gets its id) and returns its row, or -1 when the write failed. */
     fun calendarIdFor(item: EventItem): Long? {
         val values = ContentValues().apply {

@@ -72,14 +72,8 @@ class EditEntryDialog(
     }
 
     private fun saveEntryTitle(title: String, alertDialog: AlertDialog) {
-        val id = entry?.id ?: 0
-        // An id of 0, or a null id, means the entry is matched by title; otherwise it is matched
-        // by id. A result of -1 means no match.
-        val s1: Long = if (id == 0L) {
-            AppConfigFactory.calendarStore(activity).findIdByName(title)
-        } else {
-            AppConfigFactory.calendarStore(activity).findIdById(id)
-        }
+        // The entry is matched by title whatever its id. A result of -1 means no match.
+        val s1: Long = AppConfigFactory.calendarStore(activity).findIdByName(title)
         // The title is taken when the lookup finds an entry other than this one
         val duplicate = if (isNew) {
             s1 != -1L
