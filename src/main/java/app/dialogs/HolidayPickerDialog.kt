@@ -58,8 +58,8 @@ class HolidayPickerDialog(
         binding.firstText.text = TimeFormatter.formatTime(activity,reminder1)
         binding.secondText.text = TimeFormatter.formatTime(activity,reminder2)
         binding.thirdText.text = TimeFormatter.formatTime(activity,reminder3)
-        binding.subtitleText.text = title
-        binding.titleText.text = subTitle
+        binding.subtitleText.text = subTitle
+        binding.titleText.text = title
         binding.secondCard.setOnClickListener { view -> onReminder1Clicked(binding, view) }
         binding.thirdCard.setOnClickListener { view -> onReminder2Clicked(binding, view) }
         builder.setView(binding.root)
