@@ -21,9 +21,9 @@ class ThreeOptionDialog(
     init {
         val binding = RadioPanelBinding.inflate(activity.layoutInflater)
 
-        binding.secondRadio.setOnClickListener { onFirstClick(it) }
-        binding.thirdRadio.setOnClickListener { onSecondClick(it) }
-        binding.firstRadio.setOnClickListener { onThirdClick(it) }
+        binding.firstRadio.setOnClickListener { onFirstClick(it) }
+        binding.secondRadio.setOnClickListener { onSecondClick(it) }
+        binding.thirdRadio.setOnClickListener { onThirdClick(it) }
 
         if (isAlternate) {
             binding.label.setText(2131952858)
