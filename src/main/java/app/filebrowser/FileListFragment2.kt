@@ -95,18 +95,24 @@ class FileListFragment2 : BaseFileFragment(R.layout.fragment_zip), FileItemListe
 
     private fun performDelete(fragment: FileListFragment2, dialog: DialogInterface, which: Int) {
         // Walk backwards so removing an entry keeps the remaining indexes valid
+        var allDeleted = true
         for (i in adapter!!.itemCount - 1 downTo 0) {
             if (adapter!!.getCheckedStates()[i]) {
                 val fileToDelete = File(fragment.files[i].absolutePath)
-                fileToDelete.delete()
-                // The file is dropped from the list whether or not the delete call succeeded.
-                fragment.files.removeAt(i)
+                // The file is dropped from the list only once it is gone from disk.
+                if (fileToDelete.delete() || !fileToDelete.exists()) {
+                    fragment.files.removeAt(i)
+                } else {
+                    allDeleted = false
+                }
             }
         }
         // The adapter gets the trimmed list back so its item count matches files before redrawing.
         adapter!!.replaceFiles(fragment.files)
         adapter!!.notifyDataSetChanged()
-        fragment.showToast(fragment.context?.resources?.getString(R.string.files_deleted).toString())
+        if (allDeleted) {
+            fragment.showToast(fragment.context?.resources?.getString(R.string.files_deleted).toString())
+        }
         fragment.updateEmptyView(fragment.files)
         dialog.dismiss()
     }
