@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -42,6 +43,11 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
      * Compared against FilterType positions. It stays 0 when the intent has no extra.
      */
     private var noteType = 0
+    /**
+     * The source observed most recently. Its observers are removed before another source is
+     * observed.
+     */
+    private var observedLiveData: LiveData<*>? = null
 
     /**
      * Runs one action on the current selection, then hides the bar and reloads. Returning false
@@ -184,12 +190,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     }
 
     /**
-     * Each call registers another observer on the view lifecycle. All of them stay registered
-     * until the view is destroyed, so refreshNotes adds one per call.
+     * Each call removes the observers of the previously observed source and registers one on the
+     * view lifecycle, so refreshNotes keeps a single observer.
      */
     private fun observeHidden() {
         showProgress(context)
         val liveData = noteRepository!!.getFavoriteNotes()!!
+        replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
@@ -262,6 +269,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
         showProgress(context)
         // A null LiveData from the repository throws here.
         val updatedLiveData = noteRepository!!.getAllNotes()!!
+        replaceObservedSource(updatedLiveData)
         updatedLiveData.observe(viewLifecycleOwner, object :
             Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
@@ -320,6 +328,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     private fun observeStarred() {
         showProgress(context)
         val liveData = noteRepository!!.getDeletedNotes()!!
+        replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
@@ -378,6 +387,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     private fun observeTags() {
         showProgress(context)
         val liveData = noteRepository!!.getNotesByDate()!!
+        replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
@@ -435,6 +445,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     private fun observeReminder() {
         showProgress(context)
         val liveData = noteRepository!!.getUncategorizedNotes()!!
+        replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
@@ -532,15 +543,16 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     }
 
     /**
-     * Observes with the fragment as owner rather than the view lifecycle. This observer therefore
-     * outlives a destroyed view and stays until the fragment itself is destroyed.
+     * Observes with the view lifecycle as owner, so this observer is removed when the view is
+     * destroyed.
      */
     private fun observeEvents() {
         showProgress(context)
         val liveData = noteRepository!!.getArchivedNotes()!!
-        // Each category switch adds this observer on top of any already registered, so several
-        // sources can feed the same adapter.
-        liveData.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
+        // Each category switch removes the observers of the previously observed source before
+        // adding this observer.
+        replaceObservedSource(liveData)
+        liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -592,12 +604,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     }
 
     /**
-     * Same structure as observeEvents, fragment-owned as well, with a different query.
+     * Same structure as observeEvents, with a different query.
      */
     private fun observeOffice() {
         showProgress(context)
         val liveData = noteRepository!!.getDraftNotes()!!
-        liveData.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
+        replaceObservedSource(liveData)
+        liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -649,12 +662,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     }
 
     /**
-     * Same structure as observeEvents, fragment-owned as well, with a different query.
+     * Same structure as observeEvents, with a different query.
      */
     private fun observeInspirational() {
         showProgress(context)
         val liveData = noteRepository!!.getReminderNotes()!!
-        liveData.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
+        replaceObservedSource(liveData)
+        liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -706,12 +720,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     }
 
     /**
-     * Same structure as observeEvents, fragment-owned as well, with a different query.
+     * Same structure as observeEvents, with a different query.
      */
     private fun observeHome() {
         showProgress(context)
         val liveData = noteRepository!!.getPinnedNotes()!!
-        liveData.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
+        replaceObservedSource(liveData)
+        liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -763,12 +778,13 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     }
 
     /**
-     * Same structure as observeEvents, fragment-owned as well, with a different query.
+     * Same structure as observeEvents, with a different query.
      */
     private fun observeOthers() {
         showProgress(context)
         val liveData = noteRepository!!.getNotesByCategories()!!
-        liveData.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
+        replaceObservedSource(liveData)
+        liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
                 updateNotes(value)
             }
@@ -826,6 +842,11 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
         noItemView.visibility = View.VISIBLE
         noItemView.setText(stringResId)
         recyclerView.visibility = View.GONE
+    }
+
+    private fun replaceObservedSource(liveData: LiveData<*>) {
+        observedLiveData?.removeObservers(viewLifecycleOwner)
+        observedLiveData = liveData
     }
 
     /**
