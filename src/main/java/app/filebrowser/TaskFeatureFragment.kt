@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,6 +50,13 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
      */
     private var filterType: Int = 0
     private var taskRepository: TaskRepository? = null // Reference to repository
+    private var activeSource: LiveData<*>? = null
+
+    private fun switchSource(liveData: LiveData<*>) {
+        activeSource?.removeObservers(this)
+        activeSource?.removeObservers(viewLifecycleOwner)
+        activeSource = liveData
+    }
 
     /**
      * LocalBroadcastManager delivers only inside this app's process. Receivers must match the
@@ -158,8 +166,9 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeArchivedTasks() {
         showProgress(context)
         val liveData = taskRepository!!.allTasks!!
-        // Each call registers one more observer on this LiveData. Observers added by earlier calls
-        // are not removed here. Progress is shown until the first onChanged delivery.
+        switchSource(liveData)
+        // Each call removes the observers added by the previous call before registering one more.
+        // Progress is shown until the first onChanged delivery.
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -231,6 +240,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeEventTasks() {
         showProgress(context)
         val liveData = taskRepository!!.archivedTasks!!
+        switchSource(liveData)
         // Bound to the fragment itself rather than viewLifecycleOwner, so this observer stays
         // registered until the fragment is destroyed, not just until its view is.
         liveData.observe(this, object : Observer<List<TaskModel>?>, ItemClickListener {
@@ -281,6 +291,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeHiddenTasks() {
         showProgress(context)
         val liveData = taskRepository!!.favoriteTasks!!
+        switchSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -329,6 +340,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeHomeTasks() {
         showProgress(context)
         val liveData = taskRepository!!.pinnedTasks!!
+        switchSource(liveData)
         liveData.observe(this, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -377,6 +389,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeInspirationalTasks() {
         showProgress(context)
         val liveData = taskRepository!!.reminderTasks!!
+        switchSource(liveData)
         liveData.observe(this, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -425,6 +438,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeOfficeTasks() {
         showProgress(context)
         val liveData = taskRepository!!.draftTasks!!
+        switchSource(liveData)
         liveData.observe(this, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -473,6 +487,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeOthersTasks() {
         showProgress(context)
         val liveData = taskRepository!!.tasksByCategories!!
+        switchSource(liveData)
         liveData.observe(this, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -521,6 +536,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeReminderTasks() {
         showProgress(context)
         val liveData = taskRepository!!.uncategorizedTasks!!
+        switchSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -572,6 +588,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeStarredTasks() {
         showProgress(context)
         val liveData = taskRepository!!.deletedTasks!!
+        switchSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -621,6 +638,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeAllTasks() {
         showProgress(context)
         val liveData = taskRepository!!.sharedTasks!!
+        switchSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -796,6 +814,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
         // writes to them.
         tvNoItem = rootView.findViewById(R.id.tvNoItem)
         recyclerView = rootView.findViewById(R.id.tdList)
+        recyclerView.adapter = taskAdapter
 
         // Non-tablets get a two-column staggered grid. Tablets get a single vertical list.
         if (!DeviceUtils(requireActivity()).isTablet) {
