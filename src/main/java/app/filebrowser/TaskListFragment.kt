@@ -27,6 +27,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
     private lateinit var emptyText: TextView
     private  var presenter: TaskRepository? = null
     private var tasks: ArrayList<TaskModel>? = null
+    private var taskItems: LiveData<List<TaskModel>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -54,9 +55,11 @@ class TaskListFragment : BaseFileFragment(2131558627) {
     fun loadTasks() {
         showProgress(context)
         // Both non-null assertions throw if this runs before onCreateView sets presenter or if the
-        // repository returns null. Each call registers a fresh observer, which LiveData removes
-        // when the view lifecycle is destroyed.
+        // repository returns null. Each call drops the observers of the previous query and
+        // registers a fresh observer, which LiveData removes when the view lifecycle is destroyed.
+        taskItems?.removeObservers(viewLifecycleOwner)
         val items: LiveData<List<TaskModel>> = presenter!!.getTasksByDate()!!
+        taskItems = items
         items.observe(viewLifecycleOwner, TaskItemObserver())
     }
 
