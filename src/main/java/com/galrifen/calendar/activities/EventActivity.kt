@@ -30,7 +30,8 @@ import org.joda.time.DateTime
 /**
  * Creates an event, or edits the one of the extra "event_id": its title, description, day, start
  * and end, all-day flag, event type (the colour chips), category and reminder; saves or deletes
- * it. A new event starts at the hour of "event_occurrence_ts" (seconds; now by default).
+ * it. A new event starts on the day of "event_occurrence_ts" (seconds; now by default), at the
+ * current hour.
  */
 class EventActivity : AppCompatActivity() {
 
@@ -93,7 +94,10 @@ class EventActivity : AppCompatActivity() {
         val id = item?.id ?: return
         if (remove) {
             store.deleteType(id)
-            if (event.eventType == id) event.eventType = CalendarStore.DEFAULT_TYPE
+            if (event.eventType == id) {
+                event.eventType = CalendarStore.DEFAULT_TYPE
+                store.getType(CalendarStore.DEFAULT_TYPE)?.let { event.color = it.color }
+            }
             loadEventTypes()
         } else {
             event.eventType = id
