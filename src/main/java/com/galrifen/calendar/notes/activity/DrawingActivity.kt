@@ -82,9 +82,10 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
     }
 
     private fun observeTags(tagName: String, tagListView: RecyclerView, dialog: AppCompatAlertDialog) {
-        viewModel.getCategories()!!.observe(this,
-            TagListObserver(tagName, tagListView, this, dialog)
-        )
+        val categories = viewModel.getCategories()!!
+        val observer = TagListObserver(tagName, tagListView, this, dialog)
+        categories.observe(this, observer)
+        dialog.setOnDismissListener { categories.removeObserver(observer) }
 
     }
 
@@ -526,11 +527,11 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val current = LocalDateTime.now()
-            val formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy | HH:mm a")
+            val formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy | hh:mm a")
             dateText = current.format(formatter)
         } else {
             val date = Date()
-            dateText = SimpleDateFormat("dd MMMM yyyy | HH:mm a").format(date)
+            dateText = SimpleDateFormat("dd MMMM yyyy | hh:mm a").format(date)
         }
         savedTimestamp = System.currentTimeMillis()
         return dateText
