@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,6 +47,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
     private lateinit var sort: MenuItem
     private lateinit var searchView: SearchView
     private var progressDialog: ProgressDialog? = null
+    private var sharedNotes: LiveData<*>? = null
     private var notes: ArrayList<NoteModel>? = null
     private lateinit var bottomNavigationView: BottomNavigationView
 
@@ -201,8 +203,12 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
     private fun loadNotes() {
         // The progress dialog stays up until the first emission. Any exception from dismissing it
         // is printed and not rethrown.
+        progressDialog?.dismiss()
         progressDialog = ProgressDialog.show(this, null, "Please Wait...")
-        viewModel!!.getSharedNotes()!!.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
+        sharedNotes?.removeObservers(this)
+        val liveNotes = viewModel!!.getSharedNotes()!!
+        sharedNotes = liveNotes
+        liveNotes.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(items: List<NoteModel>?) {
                 if (progressDialog != null) {
                     try {
