@@ -23,14 +23,19 @@ class NoteTextWatcher(
             }
             // "● a\nb" becomes "● a\n● b". The second replace collapses "● ●" on lines that
             // already had a bullet.
-            if (seq.toString().contains("\n")) {
+            if (seq.toString().contains("\n") &&
+                s?.subSequence(start, start + count)?.contains("\n") == true
+            ) {
+                val fromEnd = s.toString().length - (start + count)
                 seq = seq.toString()
                     .replace("\n", "\n\u25CF ").replace("\u25CF \u25CF", "\u25CF")
 
-                // setText fires this watcher again, and setSelection puts the caret back at the
-                // end.
+                // setText fires this watcher again, and setSelection puts the caret back after
+                // the typed text.
                 activity.textNote.setText(seq)
-                activity.textNote.setSelection(activity.textNote.text.length)
+                activity.textNote.setSelection(
+                    (activity.textNote.text.length - fromEnd).coerceAtLeast(0)
+                )
             }
         }
     }
