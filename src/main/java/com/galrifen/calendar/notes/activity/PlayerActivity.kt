@@ -131,6 +131,10 @@ class PlayerActivity : BaseActivity<MediaPlayerBinding>(PlayerBindingFactory),
         // currentIndex. It may tint and wire the next/previous buttons, so they must already be
         // bound.
         loadSongs()
+        if (currentIndex < 0) {
+            finish()
+            return
+        }
         val dateFormat = SimpleDateFormat("dd/MM/yyyy | HH.mm aaa")
         val currentFileDate = dateFormat.format(Date(songFiles[currentIndex].lastModified()))
         val timeFormat = SimpleDateFormat("HH:mm aaa")
