@@ -94,10 +94,11 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
     private var repository: TaskRepository? = null
 
     private fun addDefaultTags() {
-        // Only acts when getCategories() returns no LiveData or one without a value. Colours are
-        // stored as the decimal string of the colour int, which onTagClick parses back.
+        // Only acts when getCategories() returns no LiveData or one without a value or with an
+        // empty list. Colours are stored as the decimal string of the colour int, which
+        // onTagClick parses back.
         val categories = repository!!.getCategories()
-        if(categories?.value==null){
+        if(categories?.value.isNullOrEmpty()){
             val tagModel1: TagModel = TagModel()
             tagModel1.color = colorOf(R.color.tag_color1).toString()
             tagModel1.text = resources.getString(R.string.report_string)
@@ -331,10 +332,10 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
         if (Build.VERSION.SDK_INT >= 26) {
             // API 26 and up format with java.time, older devices with SimpleDateFormat; both use
             // the same pattern and the default locale.
-            dateTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd MMMM yyyy | HH:mm a"))
+            dateTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd MMMM yyyy | hh:mm a"))
         } else {
             val date = Date()
-            dateTime = SimpleDateFormat("dd MMMM yyyy | HH:mm a").format(date)
+            dateTime = SimpleDateFormat("dd MMMM yyyy | hh:mm a").format(date)
         }
         return dateTime
     }
@@ -376,9 +377,10 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
     private fun observeTags(tag: String, listViewTag: RecyclerView, dialog: AlertDialog) {
         val categories = repository!!.getCategories()
         val callback = TagDialogCallback(tag, listViewTag, this, dialog)
-        // The activity is the lifecycle owner, so the observer stays registered until the activity
-        // is destroyed.
+        // The activity is the lifecycle owner; the observer is removed when the dialog is
+        // dismissed.
         categories!!.observe(this, callback)
+        dialog.setOnDismissListener { categories.removeObserver(callback) }
     }
 
     private fun showAddTagDialog(existingTag: String) {
