@@ -62,8 +62,8 @@ class MySearchMenu : AppBarLayout {
 
     private fun setSearchVisibility(visible: Boolean) {
         this.binding.apply {
-            voiceIcon.setVisibility(View.GONE)
-            centerContainer.setVisibility(View.GONE)
+            voiceIcon.setVisibility(View.VISIBLE)
+            centerContainer.setVisibility(if (visible) View.GONE else View.VISIBLE)
             rightContainer.setVisibility(View.VISIBLE)
         }
     }
