@@ -10,6 +10,7 @@ object WeatherApiProvider {
     /**
      * The service is built on the first getApiService call and then reused.
      */
+    @Volatile
     private var apiService: WeatherApiService? = null
 
     /**
