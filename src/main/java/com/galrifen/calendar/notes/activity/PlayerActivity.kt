@@ -135,9 +135,9 @@ class PlayerActivity : BaseActivity<MediaPlayerBinding>(PlayerBindingFactory),
             finish()
             return
         }
-        val dateFormat = SimpleDateFormat("dd/MM/yyyy | HH.mm aaa")
+        val dateFormat = SimpleDateFormat("dd/MM/yyyy | hh.mm aaa")
         val currentFileDate = dateFormat.format(Date(songFiles[currentIndex].lastModified()))
-        val timeFormat = SimpleDateFormat("HH:mm aaa")
+        val timeFormat = SimpleDateFormat("hh:mm aaa")
         val currentFileTime = timeFormat.format(Date(songFiles[currentIndex].lastModified()))
         binding.headerTitle.text = songFiles[currentIndex].name
         binding.headerSubtitle.text = currentFileDate
