@@ -947,14 +947,15 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
                     val sAdd = "MainTaskActivity.onTextChanged 1 $sNote"
                     System.out.println(sAdd)
                 }
-                if (sNote.contains("\n")) {
+                if (sNote.contains("\n") && s?.subSequence(start, start + count)?.contains("\n") == true) {
+                    val fromEnd = s.length - (start + count)
                     // Every newline gets a bullet, then "● ●" is collapsed so lines that already
                     // had one keep a single bullet. Example: "● a\nb" becomes "● a\n● b", and
                     // running it again yields the same text.
                     var sCurrentNote = sNote.replace("\n", "\n\u25cf ")
                     sCurrentNote = sCurrentNote.replace("\u25cf \u25cf", "\u25cf")
                     activity.textNote.setText(sCurrentNote)
-                    activity.textNote.setSelection(activity.textNote.text.length)
+                    activity.textNote.setSelection((activity.textNote.text.length - fromEnd).coerceAtLeast(0))
                     val sAdd = "MainTaskActivity.onTextChanged 2 $sCurrentNote"
                     System.out.println(sAdd)
                 }
