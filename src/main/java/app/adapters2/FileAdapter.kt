@@ -151,7 +151,7 @@ class FileAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
-        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_file, null)
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_file, parent, false)
         return FileViewHolder(view)
     }
 

@@ -49,7 +49,7 @@ class FileListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_list_layout, null)
+            .inflate(R.layout.item_list_layout, parent, false)
         return FileViewHolder(
             view
         )

@@ -384,7 +384,7 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskViewHolder {
-        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_row, null)
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_row, parent, false)
         return TaskViewHolder(view)
     }
 }

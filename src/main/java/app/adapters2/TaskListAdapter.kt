@@ -41,7 +41,7 @@ class TaskListAdapter(
         // they were created with.
         if (convertView == null) {
             holder = TaskViewHolder()
-            view = LayoutInflater.from(context).inflate(R.layout.task_list_layout, null)
+            view = LayoutInflater.from(context).inflate(R.layout.task_list_layout, parent, false)
             holder.label = view.findViewById(R.id.tvLabel)
             if (taskModel.textStyle.equals("bold", false)) {
                 holder.label.setTextAppearance(context, R.style.boldText)
