@@ -113,8 +113,10 @@ class NoteDetailsActivity : BaseActivity<SearchEditorBinding>(NoteDetailsInflate
     private fun showTags() {
         showTagDialog(this, object : TagDialogListener {
             override fun onTagListShown(list: RecyclerView, dialog: androidx.appcompat.app.AlertDialog) {
-                repository.getCategories().observe(this@NoteDetailsActivity,
-                    TagListObserver(textNoteTag.text.toString(), list, this@NoteDetailsActivity, dialog))
+                val categories = repository.getCategories()
+                val observer = TagListObserver(textNoteTag.text.toString(), list, this@NoteDetailsActivity, dialog)
+                categories.observe(this@NoteDetailsActivity, observer)
+                dialog.setOnDismissListener { categories.removeObserver(observer) }
             }
 
             override fun onTagCreated(color: String, name: String) {
