@@ -120,10 +120,17 @@ class MainActivityTest {
         results.measure(0, 0); results.layout(0, 0, 1000, 2000)
         val texts = (0 until results.childCount).flatMap { row -> allTexts(results.getChildAt(row)) }
         assertTrue(texts.toString(), texts.contains("Team lunch"))
+
+        val search = activity.binding.searchMenu
+        search.binding.sortIcon.performClick()
+        assertTrue(search.isSearchOpen())
+        assertEquals(View.VISIBLE, search.binding.voiceIcon.visibility)
+        search.binding.voiceIcon.performClick()
+        assertTrue(!search.isSearchOpen())
     }
 
     @Test
-    fun aLongPressedSearchRowShowsPicked() {
+    fun aLongPressedSearchRowShowsPickedAndATapPicksAnother() {
         val day = DateTime.now().withTimeAtStartOfDay().plusHours(9)
         for (name in listOf("Team lunch", "Lunch with Sam")) {
             AppConfigFactory.calendarStore(activity).saveEvent(Event(title = name, startMillis = day.millis, endMillis = day.plusHours(1).millis))
@@ -138,6 +145,9 @@ class MainActivityTest {
         val firstEvent = (0 until results.adapter!!.itemCount).first { results.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.event_item_checkbox) != null }
         results.findViewHolderForAdapterPosition(firstEvent)!!.itemView.performLongClick()
         assertEquals(listOf(true, false), ticks())
+        results.findViewHolderForAdapterPosition(firstEvent + 1)!!.itemView.performClick()
+        assertEquals(listOf(true, true), ticks())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     @Test

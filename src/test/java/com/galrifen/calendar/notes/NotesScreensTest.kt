@@ -123,6 +123,17 @@ class NotesScreensTest {
     }
 
     @Test
+    fun typingInsideABulletedNoteStaysWhereItIsTyped() {
+        view<View>(R.id.btn_new_note).performClick()
+        val editor = noteEditor()
+        editor.binding.searchView012100.icon1.performClick()
+        "a\nb".forEach { editor.textNote.append(it.toString()) }
+        editor.textNote.setSelection(3)
+        "xy".forEach { editor.textNote.text.insert(editor.textNote.selectionStart, it.toString()) }
+        assertEquals("\u25CF axy\n\u25CF b", editor.textNote.text.toString())
+    }
+
+    @Test
     fun searchKeepsTheMatchingNotes() {
         writeNote("Groceries", "milk")
         writeNote("Meeting", "agenda")
