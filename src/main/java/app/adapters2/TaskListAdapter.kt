@@ -86,7 +86,7 @@ class TaskListAdapter(
             if (viewHolder.checkBox.isChecked) adapter.checkStates!!.set(position, "true") else adapter.checkStates!![position] =
                 "false"
             adapter.taskModel.updateCheckStates(adapter.checkStates)
-            TaskRepository(adapter.context).deleteTask(adapter.taskModel)
+            TaskRepository(adapter.context).saveTask(adapter.taskModel)
         }
     }
 }

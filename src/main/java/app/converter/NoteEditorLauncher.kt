@@ -18,9 +18,9 @@ class NoteEditorLauncher {
         val app = context?.applicationContext ?: return
         Thread {
             val items: List<Triple<Int, Long, Serializable>> = if (kind == "task") {
-                TaskRepository(app).allTasksSync.filter { it.isReminder }.map { Triple(-it.id, it.taskRemindTime, it) }
+                TaskRepository(app).visibleTasksSync.filter { it.isReminder }.map { Triple(-it.id, it.taskRemindTime, it) }
             } else {
-                NoteRepository(app).allNotesSync.filter { it.isReminder }.map { Triple(it.id, it.noteRemindTime, it) }
+                NoteRepository(app).visibleNotesSync.filter { it.isReminder }.map { Triple(it.id, it.noteRemindTime, it) }
             }
             for ((code, time, item) in items) {
                 val alarm = Intent(app, ReminderReceiver::class.java).putExtra("kind", kind).putExtra("item", item)

@@ -67,7 +67,7 @@ class NoteFragment : BaseFileFragment(R.layout.fragment_note) {
              */
             override fun doInBackground(vararg params: Void?): List<NoteModel> {
                 val fragment = fragmentRef.get()
-                return fragment!!.noteStore!!.allNotesSync!!
+                return fragment!!.noteStore!!.visibleNotesSync!!
             }
 
             override fun onPreExecute() {
@@ -153,7 +153,7 @@ class NoteFragment : BaseFileFragment(R.layout.fragment_note) {
 
             override fun onItemDismissed(position: Int) {
                 val note = fragmentRef.get()!!.adapter!!.getItem(position)
-                fragmentRef.get()!!.noteStore!!.insertNote(note)
+                fragmentRef.get()!!.noteStore!!.deleteNote(note)
                 fragmentRef.get()!!.loadNotes()
             }
 
@@ -183,7 +183,7 @@ class NoteFragment : BaseFileFragment(R.layout.fragment_note) {
                     if (adapter!!.getSelectedItems()!![i]) {
                         val noteModel = notes!![i]
                         noteModel.isDeleted = true
-                        noteStore!!.deleteNote(noteModel)
+                        noteStore!!.saveNote(noteModel)
                         notes!!.removeAt(i)
                     }
                 }
@@ -194,7 +194,7 @@ class NoteFragment : BaseFileFragment(R.layout.fragment_note) {
                     if (adapter!!.getSelectedItems()!![i]) {
                         val noteModel = notes!![i]
                         noteModel.isPinned = true
-                        noteStore!!.deleteNote(noteModel)
+                        noteStore!!.saveNote(noteModel)
                         notes!!.removeAt(i)
                     }
                 }
@@ -205,7 +205,7 @@ class NoteFragment : BaseFileFragment(R.layout.fragment_note) {
                     if (adapter!!.getSelectedItems()!![i]) {
                         val noteModel = notes!![i]
                         noteModel.isArchived = true
-                        noteStore!!.deleteNote(noteModel)
+                        noteStore!!.saveNote(noteModel)
                         notes!!.removeAt(i)
                     }
                 }
@@ -295,9 +295,9 @@ class NoteFragment : BaseFileFragment(R.layout.fragment_note) {
             if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra("PARAM_FROM_FAB")) {
                 val note = data.getSerializableExtra("intent_task_note") as NoteModel
                 if (!data.getBooleanExtra("intent_blank_note", false)) {
-                    noteStore!!.deleteNote(note)
+                    noteStore!!.saveNote(note)
                 } else {
-                    noteStore!!.insertNote(note)
+                    noteStore!!.deleteNote(note)
                 }
                 loadNotes()
                 if (note.shouldOpenEditor) {

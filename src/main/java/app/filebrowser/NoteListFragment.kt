@@ -68,7 +68,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                             // clears the flag, and everywhere else it sets it. The flag is set on
                             // the note before the note is handed to the repository.
                             note.setArchived(noteType != FilterType.ARCHIVE.pos)
-                            noteRepository!!.deleteNote(note)
+                            noteRepository!!.saveNote(note)
                             notes!!.removeAt(i)
                         }
                     }
@@ -83,7 +83,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                         if (noteAdapter!!.getSelectedItems()!![i]) {
                             val note = notes!![i]
                             note.setDeleted(true)
-                            noteRepository!!.deleteNote(note)
+                            noteRepository!!.saveNote(note)
                             notes!!.removeAt(i)
                         }
                     }
@@ -116,7 +116,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                             // In the hidden view this unhides the note; in every other view it
                             // hides it.
                             note.setHidden(noteType != FilterType.HIDDEN.pos)
-                            noteRepository!!.deleteNote(note)
+                            noteRepository!!.saveNote(note)
                             notes!!.removeAt(i)
                         }
                     }
@@ -195,7 +195,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
      */
     private fun observeHidden() {
         showProgress(context)
-        val liveData = noteRepository!!.getFavoriteNotes()!!
+        val liveData = noteRepository!!.getHiddenNotes()!!
         replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
@@ -256,7 +256,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
                 val note = noteAdapter!!.getItem(position)
                 // Writes the note at this position back through the repository, then reloads the
                 // list.
-                noteRepository!!.insertNote(note)
+                noteRepository!!.deleteNote(note)
                 refreshNotes()
             }
         })
@@ -268,7 +268,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
     private fun observeArchived() {
         showProgress(context)
         // A null LiveData from the repository throws here.
-        val updatedLiveData = noteRepository!!.getAllNotes()!!
+        val updatedLiveData = noteRepository!!.getArchivedNotes()!!
         replaceObservedSource(updatedLiveData)
         updatedLiveData.observe(viewLifecycleOwner, object :
             Observer<List<NoteModel>?>, ItemClickListener {
@@ -316,7 +316,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
 
             override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
-                noteRepository!!.insertNote(note)
+                noteRepository!!.deleteNote(note)
                 refreshNotes()
             }
         })
@@ -327,7 +327,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
      */
     private fun observeStarred() {
         showProgress(context)
-        val liveData = noteRepository!!.getDeletedNotes()!!
+        val liveData = noteRepository!!.getFavouriteNotes()!!
         replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
@@ -374,7 +374,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
 
             override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
-                noteRepository!!.insertNote(note)
+                noteRepository!!.deleteNote(note)
                 refreshNotes()
             }
         })
@@ -386,7 +386,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
      */
     private fun observeTags() {
         showProgress(context)
-        val liveData = noteRepository!!.getNotesByDate()!!
+        val liveData = noteRepository!!.getTaggedNotes()!!
         replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
@@ -433,7 +433,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
 
             override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
-                noteRepository!!.insertNote(note)
+                noteRepository!!.deleteNote(note)
                 refreshNotes()
             }
         })
@@ -444,7 +444,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
      */
     private fun observeReminder() {
         showProgress(context)
-        val liveData = noteRepository!!.getUncategorizedNotes()!!
+        val liveData = noteRepository!!.getReminderNotes()!!
         replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
@@ -491,7 +491,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
 
             override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
-                noteRepository!!.insertNote(note)
+                noteRepository!!.deleteNote(note)
                 refreshNotes()
             }
         })
@@ -548,7 +548,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
      */
     private fun observeEvents() {
         showProgress(context)
-        val liveData = noteRepository!!.getArchivedNotes()!!
+        val liveData = noteRepository!!.getEventNotes()!!
         // Each category switch removes the observers of the previously observed source before
         // adding this observer.
         replaceObservedSource(liveData)
@@ -597,7 +597,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
 
             override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
-                noteRepository!!.insertNote(note)
+                noteRepository!!.deleteNote(note)
                 refreshNotes()
             }
         })
@@ -608,7 +608,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
      */
     private fun observeOffice() {
         showProgress(context)
-        val liveData = noteRepository!!.getDraftNotes()!!
+        val liveData = noteRepository!!.getOfficeNotes()!!
         replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
@@ -655,7 +655,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
 
             override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
-                noteRepository!!.insertNote(note)
+                noteRepository!!.deleteNote(note)
                 refreshNotes()
             }
         })
@@ -666,7 +666,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
      */
     private fun observeInspirational() {
         showProgress(context)
-        val liveData = noteRepository!!.getReminderNotes()!!
+        val liveData = noteRepository!!.getInspirationalNotes()!!
         replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
@@ -713,7 +713,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
 
             override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
-                noteRepository!!.insertNote(note)
+                noteRepository!!.deleteNote(note)
                 refreshNotes()
             }
         })
@@ -724,7 +724,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
      */
     private fun observeHome() {
         showProgress(context)
-        val liveData = noteRepository!!.getPinnedNotes()!!
+        val liveData = noteRepository!!.getHomeNotes()!!
         replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(value: List<NoteModel>?) {
@@ -771,7 +771,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
 
             override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
-                noteRepository!!.insertNote(note)
+                noteRepository!!.deleteNote(note)
                 refreshNotes()
             }
         })
@@ -829,7 +829,7 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
 
             override fun onItemDismissed(position: Int) {
                 val note = noteAdapter!!.getItem(position)
-                noteRepository!!.insertNote(note)
+                noteRepository!!.deleteNote(note)
                 refreshNotes()
             }
         })
@@ -925,9 +925,9 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
             // A false or missing blank flag sends the note to deleteNote, while a true flag sends
             // it to insertNote.
             if (!data.getBooleanExtra("intent_blank_note", false)) {
-                noteRepository!!.deleteNote(note)
+                noteRepository!!.saveNote(note)
             } else {
-                noteRepository!!.insertNote(note)
+                noteRepository!!.deleteNote(note)
             }
             refreshNotes()
         }

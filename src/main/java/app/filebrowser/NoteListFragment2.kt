@@ -51,7 +51,7 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
                     for (i in this.adapter!!.itemCount - 1 downTo 0) {
                         if (this.adapter!!.getSelectedItems()!![i]) {
                             val deletedNote = notes!![i]
-                            repository.insertNote(deletedNote)
+                            repository.deleteNote(deletedNote)
                         }
                     }
                     loadNotes()
@@ -96,7 +96,7 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
                         if (this.adapter!!.getSelectedItems()!![i]) {
                             val deletedNote = notes!![i]
                             deletedNote.setDeleted(false)
-                            repository.deleteNote(deletedNote)
+                            repository.saveNote(deletedNote)
                         }
                     }
                     loadNotes()
@@ -123,7 +123,7 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
 
     fun loadNotes() {
         showProgress(context)
-        val notesList = repository.lockedNotes
+        val notesList = repository.trashedNotes
         observedNotes?.removeObservers(viewLifecycleOwner)
         observedNotes = notesList
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
@@ -178,7 +178,7 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
             // The list is reloaded after every single-item delete.
             override fun onItemDismissed(position: Int) {
                 val deletedNote = adapter!!.getItem(position)
-                repository.insertNote(deletedNote)
+                repository.deleteNote(deletedNote)
                 loadNotes()
             }
         })
@@ -192,8 +192,8 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
             data.getSerializableExtra("intent_task_note") as NoteModel
             // A missing flag counts as false, which takes the deleteNote branch.
             if (data.getBooleanExtra("intent_blank_note", false) == false) {
-                repository.deleteNote(result)
-            }else{repository.insertNote(result)}
+                repository.saveNote(result)
+            }else{repository.deleteNote(result)}
             loadNotes()
         }
     }

@@ -95,7 +95,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                             // changed before the task is passed to the repository, so the
                             // repository call sees the new value.
                             task.isHidden = !(filterType == FilterType.HIDDEN.pos)
-                            taskRepository!!.deleteTask(task)
+                            taskRepository!!.saveTask(task)
                             tasks!!.removeAt(i)
                         }
                     }
@@ -113,7 +113,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                             // Same toggle as hide. Inside the ARCHIVE filter this clears
                             // isArchived, and elsewhere it sets it.
                             task.isArchived = !(filterType == FilterType.ARCHIVE.pos)
-                            taskRepository!!.deleteTask(task)
+                            taskRepository!!.saveTask(task)
                             tasks!!.removeAt(i)
                         }
                     }
@@ -146,7 +146,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                             var task = tasks!![i]
                             // Unlike hide and archive, this sets the flag to true in every filter.
                             task.isDeleted = true
-                            taskRepository!!.deleteTask(task)
+                            taskRepository!!.saveTask(task)
                             tasks!!.removeAt(i)
                         }
                     }
@@ -165,7 +165,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
     private fun observeArchivedTasks() {
         showProgress(context)
-        val liveData = taskRepository!!.allTasks!!
+        val liveData = taskRepository!!.archivedTasks!!
         switchSource(liveData)
         // Each call removes the observers added by the previous call before registering one more.
         // Progress is shown until the first onChanged delivery.
@@ -202,7 +202,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
             // filter.
             override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
-                taskRepository!!.insertTask(task)
+                taskRepository!!.deleteTask(task)
                 loadTasksForFilter()
             }
 
@@ -239,7 +239,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
     private fun observeEventTasks() {
         showProgress(context)
-        val liveData = taskRepository!!.archivedTasks!!
+        val liveData = taskRepository!!.eventsTasks!!
         switchSource(liveData)
         // Bound to the fragment itself rather than viewLifecycleOwner, so this observer stays
         // registered until the fragment is destroyed, not just until its view is.
@@ -266,7 +266,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
             override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
-                taskRepository!!.insertTask(task)
+                taskRepository!!.deleteTask(task)
                 loadTasksForFilter()
             }
 
@@ -290,7 +290,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
     private fun observeHiddenTasks() {
         showProgress(context)
-        val liveData = taskRepository!!.favoriteTasks!!
+        val liveData = taskRepository!!.hiddenTasks!!
         switchSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
 
@@ -315,7 +315,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
             override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
-                taskRepository!!.insertTask(task)
+                taskRepository!!.deleteTask(task)
                 loadTasksForFilter()
             }
 
@@ -339,7 +339,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
     private fun observeHomeTasks() {
         showProgress(context)
-        val liveData = taskRepository!!.pinnedTasks!!
+        val liveData = taskRepository!!.homeTasks!!
         switchSource(liveData)
         liveData.observe(this, object : Observer<List<TaskModel>?>, ItemClickListener {
 
@@ -364,7 +364,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
             override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
-                taskRepository!!.insertTask(task)
+                taskRepository!!.deleteTask(task)
                 loadTasksForFilter()
             }
 
@@ -388,7 +388,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
     private fun observeInspirationalTasks() {
         showProgress(context)
-        val liveData = taskRepository!!.reminderTasks!!
+        val liveData = taskRepository!!.inspirationalTasks!!
         switchSource(liveData)
         liveData.observe(this, object : Observer<List<TaskModel>?>, ItemClickListener {
 
@@ -413,7 +413,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
             override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
-                taskRepository!!.insertTask(task)
+                taskRepository!!.deleteTask(task)
                 loadTasksForFilter()
             }
 
@@ -437,7 +437,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
     private fun observeOfficeTasks() {
         showProgress(context)
-        val liveData = taskRepository!!.draftTasks!!
+        val liveData = taskRepository!!.officeTasks!!
         switchSource(liveData)
         liveData.observe(this, object : Observer<List<TaskModel>?>, ItemClickListener {
 
@@ -462,7 +462,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
             override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
-                taskRepository!!.insertTask(task)
+                taskRepository!!.deleteTask(task)
                 loadTasksForFilter()
             }
 
@@ -511,7 +511,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
             override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
-                taskRepository!!.insertTask(task)
+                taskRepository!!.deleteTask(task)
                 loadTasksForFilter()
             }
 
@@ -535,7 +535,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
     private fun observeReminderTasks() {
         showProgress(context)
-        val liveData = taskRepository!!.uncategorizedTasks!!
+        val liveData = taskRepository!!.reminderTasks!!
         switchSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
 
@@ -563,7 +563,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
             override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
-                taskRepository!!.insertTask(task)
+                taskRepository!!.deleteTask(task)
                 loadTasksForFilter()
             }
 
@@ -587,7 +587,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
     private fun observeStarredTasks() {
         showProgress(context)
-        val liveData = taskRepository!!.deletedTasks!!
+        val liveData = taskRepository!!.favouriteTasks!!
         switchSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
 
@@ -613,7 +613,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
             override fun onItemDismissed(position: Int) {
                 val task = taskAdapter!!.getTask(position)
-                taskRepository!!.insertTask(task)
+                taskRepository!!.deleteTask(task)
                 loadTasksForFilter()
             }
 
@@ -637,7 +637,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
 
     private fun observeAllTasks() {
         showProgress(context)
-        val liveData = taskRepository!!.sharedTasks!!
+        val liveData = taskRepository!!.taggedTasks!!
         switchSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
 
@@ -663,7 +663,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
             override fun onItemDismissed(position: Int) {
 
                 val task = taskAdapter!!.getTask(position)
-                taskRepository!!.insertTask(task)
+                taskRepository!!.deleteTask(task)
                 loadTasksForFilter()
             }
 
@@ -792,9 +792,9 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                     // A missing "intent_blank_task" flag counts as false, which sends the task to
                     // deleteTask. Only an explicit true inserts it.
                     if (!data.getBooleanExtra("intent_blank_task", false))
-                        taskRepository!!.deleteTask(task)
+                        taskRepository!!.saveTask(task)
                     else
-                        taskRepository!!.insertTask(task)
+                        taskRepository!!.deleteTask(task)
                     loadTasksForFilter()
                 }
             }

@@ -59,7 +59,7 @@ class TaskFragment : BaseFileFragment(R.layout.task_fragment_layout) {
                         if (isChecked) {
                             val task = tasks!![i]
                             task.isDeleted = true
-                            taskStore!!.deleteTask(task)
+                            taskStore!!.saveTask(task)
                             tasks!!.removeAt(i)
                         }
                     }
@@ -72,7 +72,7 @@ class TaskFragment : BaseFileFragment(R.layout.task_fragment_layout) {
                         if (isChecked) {
                             val task = tasks!![i]
                             task.isArchived = true
-                            taskStore!!.deleteTask(task)
+                            taskStore!!.saveTask(task)
                             tasks!!.removeAt(i)
                         }
                     }
@@ -102,7 +102,7 @@ class TaskFragment : BaseFileFragment(R.layout.task_fragment_layout) {
                         if (isChecked) {
                             val task = tasks!![i]
                             task.isPinned = true
-                            taskStore!!.deleteTask(task)
+                            taskStore!!.saveTask(task)
                             tasks!!.removeAt(i)
                         }
                     }
@@ -182,7 +182,7 @@ class TaskFragment : BaseFileFragment(R.layout.task_fragment_layout) {
              * Runs off the main thread, so the synchronous store read does not block the UI.
              */
             override fun doInBackground(vararg params: Void?): List<TaskModel> {
-                return fragmentRef.get()?.taskStore!!.allTasksSync!!
+                return fragmentRef.get()?.taskStore!!.visibleTasksSync!!
             }
             override fun onPostExecute(tasks: List<TaskModel>?) {
                 super.onPostExecute(tasks)
@@ -249,7 +249,7 @@ class TaskFragment : BaseFileFragment(R.layout.task_fragment_layout) {
                 val task = fragmentRef.get()!!.adapter!!.getTask(position)
                 // The dismissed task is written back to the store, then the list is rebuilt from
                 // it.
-                fragmentRef.get()!!.taskStore!!.insertTask(task)
+                fragmentRef.get()!!.taskStore!!.deleteTask(task)
                 fragmentRef.get()!!.loadTasks()
             }
 
@@ -313,9 +313,9 @@ class TaskFragment : BaseFileFragment(R.layout.task_fragment_layout) {
                 // A blank task is inserted; any other returned task is passed to deleteTask. The
                 // list is reloaded either way.
                 if (isBlankTask) {
-                    taskStore!!.insertTask(task)
-                } else {
                     taskStore!!.deleteTask(task)
+                } else {
+                    taskStore!!.saveTask(task)
                 }
                 loadTasks()
 

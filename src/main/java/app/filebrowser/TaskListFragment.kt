@@ -58,7 +58,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
         // repository returns null. Each call drops the observers of the previous query and
         // registers a fresh observer, which LiveData removes when the view lifecycle is destroyed.
         taskItems?.removeObservers(viewLifecycleOwner)
-        val items: LiveData<List<TaskModel>> = presenter!!.getTasksByDate()!!
+        val items: LiveData<List<TaskModel>> = presenter!!.getTrashedTasks()!!
         taskItems = items
         items.observe(viewLifecycleOwner, TaskItemObserver())
     }
@@ -106,7 +106,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
 
         override fun onItemDismissed(position: Int) {
             val task = adapter!!.getTask(position)
-            presenter!!.insertTask(task)
+            presenter!!.deleteTask(task)
             loadTasks()
         }
     }
@@ -124,9 +124,9 @@ class TaskListFragment : BaseFileFragment(2131558627) {
             data?.apply {
                 val t = getSerializableExtra("intent_for_task") as TaskModel
                 if (!getBooleanExtra("intent_blank_task", false)) {
-                    presenter!!.deleteTask(t)
+                    presenter!!.saveTask(t)
                 } else {
-                    presenter!!.insertTask(t)
+                    presenter!!.deleteTask(t)
                 }
                 loadTasks()
             }
@@ -157,7 +157,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
                     for (i in this.adapter!!.itemCount - 1 downTo 0) {
                         if (this.adapter!!.checkedStates[i]) {
                             val task = tasks!![i]
-                            presenter!!.insertTask(task)
+                            presenter!!.deleteTask(task)
                         }
                     }
                     loadTasks()
@@ -202,7 +202,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
                             val task = tasks!![i]
                             // The task is marked not pending before being passed on.
                             task.setPending(false)
-                            presenter!!.deleteTask(task)
+                            presenter!!.saveTask(task)
                         }
                     }
                     loadTasks()

@@ -25,7 +25,7 @@ class NoteRepository(context: Context?) {
      */
     private val database = Room.databaseBuilder(context!!, NoteDatabase::class.java, dbName).build()
 
-    fun insertNote(note: NoteModel) {
+    fun deleteNote(note: NoteModel) {
         // execute uses AsyncTask's serial executor, so writes from this class apply in the order
         // they were called. The empty argument array is never read.
         object : AsyncTask<Void, Void, Void?>() {
@@ -36,31 +36,31 @@ class NoteRepository(context: Context?) {
         }.execute(*arrayOfNulls(0))
     }
 
-    fun getAllNotes(): LiveData<List<NoteModel>> {
+    fun getArchivedNotes(): LiveData<List<NoteModel>> {
         return this.database.noteDao().archivedNotes
     }
 
-    fun getArchivedNotes(): LiveData<List<NoteModel>> {
+    fun getEventNotes(): LiveData<List<NoteModel>> {
         return this.database.noteDao().eventNotes
     }
 
-    fun getDeletedNotes(): LiveData<List<NoteModel>> {
+    fun getFavouriteNotes(): LiveData<List<NoteModel>> {
         return this.database.noteDao().favouriteNotes
     }
 
-    fun getFavoriteNotes(): LiveData<List<NoteModel>> {
+    fun getHiddenNotes(): LiveData<List<NoteModel>> {
         return this.database.noteDao().hiddenNotes
     }
 
-    fun getPinnedNotes(): LiveData<List<NoteModel>> {
+    fun getHomeNotes(): LiveData<List<NoteModel>> {
         return this.database.noteDao().homeNotes
     }
 
-    fun getReminderNotes(): LiveData<List<NoteModel>> {
+    fun getInspirationalNotes(): LiveData<List<NoteModel>> {
         return this.database.noteDao().inspirationalNotes
     }
 
-    fun getDraftNotes(): LiveData<List<NoteModel>> {
+    fun getOfficeNotes(): LiveData<List<NoteModel>> {
         return this.database.noteDao().officeNotes
     }
 
@@ -70,11 +70,11 @@ class NoteRepository(context: Context?) {
         return notes
     }
 
-    fun getUncategorizedNotes(): LiveData<List<NoteModel>> {
+    fun getReminderNotes(): LiveData<List<NoteModel>> {
         return this.database.noteDao().reminderNotes
     }
 
-    fun getSharedNotes(): LiveData<List<NoteModel>> {
+    fun getSketchNotes(): LiveData<List<NoteModel>> {
         return this.database.noteDao().sketchNotes
     }
 
@@ -82,20 +82,20 @@ class NoteRepository(context: Context?) {
         return this.database.noteDao().allTags
     }
 
-    fun getNotesByDate(): LiveData<List<NoteModel>> {
+    fun getTaggedNotes(): LiveData<List<NoteModel>> {
         return this.database.noteDao().taggedNotes
     }
 
     /**
      * Blocking read that Room refuses on the main thread, so call it only from a worker.
      */
-    val allNotesSync: List<NoteModel>
+    val visibleNotesSync: List<NoteModel>
         get() = this.database.noteDao().visibleNotes
 
-    val lockedNotes: LiveData<List<NoteModel>>
+    val trashedNotes: LiveData<List<NoteModel>>
         get() = this.database.noteDao().trashedNotes
 
-    fun deleteCategory(tag: TagModel) {
+    fun insertCategory(tag: TagModel) {
         object : AsyncTask<Void, Void, Void>() {
             override fun doInBackground(vararg params: Void?): Void? {
                 this@NoteRepository.database.noteDao().insertTag(tag)
@@ -120,7 +120,7 @@ class NoteRepository(context: Context?) {
         }.execute(*arrayOfNulls(0))
     }
 
-    fun deleteNote(note: NoteModel) {
+    fun saveNote(note: NoteModel) {
         object : AsyncTask<Void, Void, Void>() {
             override fun doInBackground(vararg params: Void?): Void? {
                 // A note that was never stored (id 0) is inserted, any other is rewritten.

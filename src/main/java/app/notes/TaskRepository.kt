@@ -24,7 +24,7 @@ class TaskRepository(context: Context?) {
      */
     private val database = Room.databaseBuilder(context!!, TaskDatabase::class.java, dbName).build()
 
-    fun insertTask(task: TaskModel) {
+    fun deleteTask(task: TaskModel) {
         // AsyncTask.execute queues work on one serial executor, so inserts and deletes land in
         // call order. No arguments are passed.
         object : AsyncTask<Void, Void, Void>() {
@@ -35,52 +35,52 @@ class TaskRepository(context: Context?) {
         }.execute(*arrayOfNulls(0))
     }
 
-    val allTasks: LiveData<List<TaskModel>>
+    val archivedTasks: LiveData<List<TaskModel>>
         get() = this.database.taskDao().archivedTasks
 
-    val archivedTasks: LiveData<List<TaskModel>>
+    val eventsTasks: LiveData<List<TaskModel>>
         get() = this.database.taskDao().eventsTasks
 
-    val deletedTasks: LiveData<List<TaskModel>>
+    val favouriteTasks: LiveData<List<TaskModel>>
         get() = this.database.taskDao().favouriteTasks
 
-    val favoriteTasks: LiveData<List<TaskModel>>
+    val hiddenTasks: LiveData<List<TaskModel>>
         get() = this.database.taskDao().hiddenTasks
 
-    val pinnedTasks: LiveData<List<TaskModel>>
+    val homeTasks: LiveData<List<TaskModel>>
         get() = this.database.taskDao().homeTasks
 
-    val reminderTasks: LiveData<List<TaskModel>>
+    val inspirationalTasks: LiveData<List<TaskModel>>
         get() = this.database.taskDao().inspirationalTasks
 
-    val draftTasks: LiveData<List<TaskModel>>
+    val officeTasks: LiveData<List<TaskModel>>
         get() = this.database.taskDao().officeTasks
 
     // Only the four fixed names in categories are used as the filter.
     val tasksByCategories: LiveData<List<TaskModel>>
         get() = this.database.taskDao().getTasksExcludingTags(this.categories)
 
-    val uncategorizedTasks: LiveData<List<TaskModel>>
+    val reminderTasks: LiveData<List<TaskModel>>
         get() = this.database.taskDao().reminderTasks
 
     fun getCategories():  LiveData<List<TagModel>> {
         return this.database.taskDao().allTags
     }
 
-    val sharedTasks: LiveData<List<TaskModel>>
+    val taggedTasks: LiveData<List<TaskModel>>
         get() = this.database.taskDao().taggedTasks
 
     /**
      * Blocks the calling thread, and Room throws if that thread is the main one.
      */
-    val allTasksSync: List<TaskModel>
+    val visibleTasksSync: List<TaskModel>
         get() = this.database.taskDao().visibleTasks
 
-    fun getTasksByDate(): LiveData<List<TaskModel>> {
+    fun getTrashedTasks(): LiveData<List<TaskModel>> {
         return this.database.taskDao().trashedTasks
     }
 
-    fun deleteCategory(tag: TagModel) {
+    fun insertCategory(tag: TagModel) {
         object : AsyncTask<Void, Void, Void>() {
             override fun doInBackground(vararg params: Void?): Void? {
                 this@TaskRepository.database.taskDao().insertTag(tag)
@@ -106,7 +106,7 @@ class TaskRepository(context: Context?) {
         }.execute(*arrayOfNulls(0))
     }
 
-    fun deleteTask(task: TaskModel) {
+    fun saveTask(task: TaskModel) {
         object : AsyncTask<Void, Void, Void>() {
             override fun doInBackground(vararg params: Void?): Void? {
                 // A task that was never stored (id 0) is inserted, any other is rewritten.

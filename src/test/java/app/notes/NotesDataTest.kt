@@ -39,14 +39,14 @@ class NotesDataTest {
         if (tag != null) { hasTag = true; tagName = tag; tagColor = -65536 }
     }
 
-    private fun savedNote(title: String) = onSerialWorker { notes.allNotesSync }.single { it.title == title }
-    private fun savedTask(title: String) = onSerialWorker { tasks.allTasksSync }.single { it.title == title }
+    private fun savedNote(title: String) = onSerialWorker { notes.visibleNotesSync }.single { it.title == title }
+    private fun savedTask(title: String) = onSerialWorker { tasks.visibleTasksSync }.single { it.title == title }
 
     @Test
     fun newNoteAndTaskAreSavedAndListed() {
         val sketch = newNote("Sketch").apply { image = byteArrayOf(1, 2, 3); synced = true }
-        notes.deleteNote(sketch)
-        tasks.deleteTask(newTask("Groceries").apply { noteLines = listOf("milk", "bread") })
+        notes.saveNote(sketch)
+        tasks.saveTask(newTask("Groceries").apply { noteLines = listOf("milk", "bread") })
 
         val note = savedNote("Sketch")
         assertArrayEquals(byteArrayOf(1, 2, 3), note.image)
@@ -56,16 +56,16 @@ class NotesDataTest {
 
     @Test
     fun editedNoteAndTaskKeepOneRowWithTheChanges() {
-        notes.deleteNote(newNote("Draft"))
-        tasks.deleteTask(newTask("List").apply { noteLines = listOf("a", "b"); checkStates = arrayListOf("false", "false") })
+        notes.saveNote(newNote("Draft"))
+        tasks.saveTask(newTask("List").apply { noteLines = listOf("a", "b"); checkStates = arrayListOf("false", "false") })
 
         val note = savedNote("Draft").apply { title = "Final" }
-        notes.deleteNote(note)
+        notes.saveNote(note)
         val task = savedTask("List").apply { updateCheckStates(listOf("true", "false")) }
-        tasks.deleteTask(task)
+        tasks.saveTask(task)
 
-        assertEquals(setOf("Final"), titles(onSerialWorker { notes.allNotesSync }))
-        val saved = onSerialWorker { tasks.allTasksSync }.single()
+        assertEquals(setOf("Final"), titles(onSerialWorker { notes.visibleNotesSync }))
+        val saved = onSerialWorker { tasks.visibleTasksSync }.single()
         assertEquals(task.id, saved.id)
         assertEquals(listOf("true", "false"), saved.checkStates)
     }
@@ -73,76 +73,76 @@ class NotesDataTest {
     @Test
     fun starredArchivedHiddenAndTrashedItemsMoveToTheirLists() {
         for (title in listOf("Star", "Archive", "Hide", "Trash", "Plain")) {
-            notes.deleteNote(newNote(title))
-            tasks.deleteTask(newTask(title))
+            notes.saveNote(newNote(title))
+            tasks.saveTask(newTask(title))
         }
-        notes.deleteNote(savedNote("Star").apply { starred = true })
-        notes.deleteNote(savedNote("Archive").apply { isArchived = true })
-        notes.deleteNote(savedNote("Hide").apply { setHidden(true) })
-        notes.deleteNote(savedNote("Trash").apply { setDeleted(true) })
-        tasks.deleteTask(savedTask("Star").apply { starred = true })
-        tasks.deleteTask(savedTask("Archive").apply { isArchived = true })
-        tasks.deleteTask(savedTask("Hide").apply { isHidden = true })
-        tasks.deleteTask(savedTask("Trash").apply { isDeleted = true })
+        notes.saveNote(savedNote("Star").apply { starred = true })
+        notes.saveNote(savedNote("Archive").apply { isArchived = true })
+        notes.saveNote(savedNote("Hide").apply { setHidden(true) })
+        notes.saveNote(savedNote("Trash").apply { setDeleted(true) })
+        tasks.saveTask(savedTask("Star").apply { starred = true })
+        tasks.saveTask(savedTask("Archive").apply { isArchived = true })
+        tasks.saveTask(savedTask("Hide").apply { isHidden = true })
+        tasks.saveTask(savedTask("Trash").apply { isDeleted = true })
 
-        assertEquals(setOf("Star"), titles(notes.getDeletedNotes().current()))
-        assertEquals(setOf("Archive"), titles(notes.getAllNotes().current()))
-        assertEquals(setOf("Hide"), titles(notes.getFavoriteNotes().current()))
-        assertEquals(setOf("Trash"), titles(notes.lockedNotes.current()))
-        assertEquals(setOf("Star", "Plain"), titles(onSerialWorker { notes.allNotesSync }))
-        assertEquals(setOf("Star"), taskTitles(tasks.deletedTasks.current()))
-        assertEquals(setOf("Archive"), taskTitles(tasks.allTasks.current()))
-        assertEquals(setOf("Hide"), taskTitles(tasks.favoriteTasks.current()))
-        assertEquals(setOf("Trash"), taskTitles(tasks.getTasksByDate().current()))
-        assertEquals(setOf("Star", "Plain"), taskTitles(onSerialWorker { tasks.allTasksSync }))
+        assertEquals(setOf("Star"), titles(notes.getFavouriteNotes().current()))
+        assertEquals(setOf("Archive"), titles(notes.getArchivedNotes().current()))
+        assertEquals(setOf("Hide"), titles(notes.getHiddenNotes().current()))
+        assertEquals(setOf("Trash"), titles(notes.trashedNotes.current()))
+        assertEquals(setOf("Star", "Plain"), titles(onSerialWorker { notes.visibleNotesSync }))
+        assertEquals(setOf("Star"), taskTitles(tasks.favouriteTasks.current()))
+        assertEquals(setOf("Archive"), taskTitles(tasks.archivedTasks.current()))
+        assertEquals(setOf("Hide"), taskTitles(tasks.hiddenTasks.current()))
+        assertEquals(setOf("Trash"), taskTitles(tasks.getTrashedTasks().current()))
+        assertEquals(setOf("Star", "Plain"), taskTitles(onSerialWorker { tasks.visibleTasksSync }))
     }
 
     @Test
     fun restoredFromTrashComesBack() {
-        notes.deleteNote(newNote("Oops").apply { setDeleted(true) })
-        tasks.deleteTask(newTask("Oops").apply { isDeleted = true })
+        notes.saveNote(newNote("Oops").apply { setDeleted(true) })
+        tasks.saveTask(newTask("Oops").apply { isDeleted = true })
 
-        notes.deleteNote(notes.lockedNotes.current().single().apply { setDeleted(false) })
-        tasks.deleteTask(tasks.getTasksByDate().current().single().apply { setPending(false) })
+        notes.saveNote(notes.trashedNotes.current().single().apply { setDeleted(false) })
+        tasks.saveTask(tasks.getTrashedTasks().current().single().apply { setPending(false) })
 
-        assertEquals(emptyList<NoteModel>(), notes.lockedNotes.current())
-        assertEquals(emptyList<TaskModel>(), tasks.getTasksByDate().current())
+        assertEquals(emptyList<NoteModel>(), notes.trashedNotes.current())
+        assertEquals(emptyList<TaskModel>(), tasks.getTrashedTasks().current())
         assertEquals("Oops", savedNote("Oops").title)
         assertEquals("Oops", savedTask("Oops").title)
     }
 
     @Test
     fun deletedForGoodLeavesNoRow() {
-        notes.deleteNote(newNote("Gone").apply { setDeleted(true) })
-        notes.deleteNote(newNote("Kept"))
-        tasks.deleteTask(newTask("Gone"))
+        notes.saveNote(newNote("Gone").apply { setDeleted(true) })
+        notes.saveNote(newNote("Kept"))
+        tasks.saveTask(newTask("Gone"))
 
-        notes.insertNote(notes.lockedNotes.current().single())
-        tasks.insertTask(savedTask("Gone"))
+        notes.deleteNote(notes.trashedNotes.current().single())
+        tasks.deleteTask(savedTask("Gone"))
 
-        assertEquals(emptyList<NoteModel>(), notes.lockedNotes.current())
-        assertEquals(setOf("Kept"), titles(onSerialWorker { notes.allNotesSync }))
-        assertEquals(emptyList<TaskModel>(), onSerialWorker { tasks.allTasksSync })
+        assertEquals(emptyList<NoteModel>(), notes.trashedNotes.current())
+        assertEquals(setOf("Kept"), titles(onSerialWorker { notes.visibleNotesSync }))
+        assertEquals(emptyList<TaskModel>(), onSerialWorker { tasks.visibleTasksSync })
     }
 
     @Test
     fun addedTagIsListedAndCategoriesFilterByTag() {
-        notes.deleteCategory(TagModel().apply { name = "Garden"; color = "-16711936" })
-        tasks.deleteCategory(TagModel().apply { text = "Garden"; color = "-16711936" })
+        notes.insertCategory(TagModel().apply { name = "Garden"; color = "-16711936" })
+        tasks.insertCategory(TagModel().apply { text = "Garden"; color = "-16711936" })
         for (tag in listOf("Office", "Home", "Inspirational", "Events", "Garden")) {
-            notes.deleteNote(newNote("note $tag", tag))
-            tasks.deleteTask(newTask("task $tag", tag))
+            notes.saveNote(newNote("note $tag", tag))
+            tasks.saveTask(newTask("task $tag", tag))
         }
-        notes.deleteNote(newNote("untagged"))
-        tasks.deleteTask(newTask("untagged"))
+        notes.saveNote(newNote("untagged"))
+        tasks.saveTask(newTask("untagged"))
 
         val tag = notes.getCategories().current().single()
         assertEquals("Garden" to "-16711936", tag.name to tag.color)
         assertEquals("Garden", tasks.getCategories().current().single().text)
-        val noteLists = listOf(notes.getNotesByDate(), notes.getDraftNotes(), notes.getPinnedNotes(),
-            notes.getReminderNotes(), notes.getArchivedNotes(), notes.getNotesByCategories())
-        val taskLists = listOf(tasks.sharedTasks, tasks.draftTasks, tasks.pinnedTasks,
-            tasks.reminderTasks, tasks.archivedTasks, tasks.tasksByCategories)
+        val noteLists = listOf(notes.getTaggedNotes(), notes.getOfficeNotes(), notes.getHomeNotes(),
+            notes.getInspirationalNotes(), notes.getEventNotes(), notes.getNotesByCategories())
+        val taskLists = listOf(tasks.taggedTasks, tasks.officeTasks, tasks.homeTasks,
+            tasks.inspirationalTasks, tasks.eventsTasks, tasks.tasksByCategories)
         val expected = listOf(setOf("Office", "Home", "Inspirational", "Events", "Garden"),
             setOf("Office"), setOf("Home"), setOf("Inspirational"), setOf("Events"), setOf("Garden"))
         assertEquals(expected.map { it.map { t -> "note $t" }.toSet() }, noteLists.map { titles(it.current()) })
@@ -154,11 +154,11 @@ class NotesDataTest {
         notes.insertNoteWithReminder(newNote("Call").apply { setReminder(true); noteRemindTime = 1_900_000_000_000 }, context)
         notes.insertNoteWithReminder(newNote("Quiet"), context)
         tasks.insertTaskWithReminder(newTask("Pay").apply { setReminder(true) }, context)
-        tasks.deleteTask(newTask("Later"))
+        tasks.saveTask(newTask("Later"))
 
-        val reminders = notes.getUncategorizedNotes().current()
+        val reminders = notes.getReminderNotes().current()
         assertEquals(setOf("Call"), titles(reminders))
         assertEquals(1_900_000_000_000, reminders.single().noteRemindTime)
-        assertEquals(setOf("Pay"), taskTitles(tasks.uncategorizedTasks.current()))
+        assertEquals(setOf("Pay"), taskTitles(tasks.reminderTasks.current()))
     }
 }

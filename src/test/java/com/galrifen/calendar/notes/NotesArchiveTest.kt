@@ -68,12 +68,12 @@ class NotesArchiveTest {
     }
 
     private fun store(vararg notes: NoteModel) {
-        notes.forEach { NoteRepository(app).deleteNote(it) }
+        notes.forEach { NoteRepository(app).saveNote(it) }
         settle()
     }
 
     private fun store(task: TaskModel) {
-        TaskRepository(app).deleteTask(task)
+        TaskRepository(app).saveTask(task)
         settle()
     }
 
@@ -149,7 +149,7 @@ class NotesArchiveTest {
         val archivedNotes = list(page(archive, R.id.menuViewPager, 0), R.id.rv_notes_list)
         val archivedTasks = list(page(archive, R.id.menuViewPager, 1), R.id.tdList)
         waitFor { noteTitles(archivedNotes) == listOf("Essay") && taskTitles(archivedTasks) == listOf("Call mum") }
-        val stored = onSerialWorker { NoteRepository(app).allNotesSync } + onSerialWorker { TaskRepository(app).allTasksSync }
+        val stored = onSerialWorker { NoteRepository(app).visibleNotesSync } + onSerialWorker { TaskRepository(app).visibleTasksSync }
         assertEquals(emptyList<Any>(), stored)
     }
 
@@ -180,17 +180,17 @@ class NotesArchiveTest {
         shadowOf(trash).clickMenuItem(R.id.menu_item_restore)
         confirm()
         waitFor { noteTitles(trashed) == listOf("Draft") }
-        assertEquals(listOf("Old letter"), onSerialWorker { NoteRepository(app).allNotesSync }.map { it.title })
+        assertEquals(listOf("Old letter"), onSerialWorker { NoteRepository(app).visibleNotesSync }.map { it.title })
 
         row(trashed, 0).performLongClick()
         shadowOf(trash).clickMenuItem(R.id.menu_item_clear)
         confirm()
         waitFor { trashed.visibility == View.GONE }
-        val left = NoteRepository(app).lockedNotes
+        val left = NoteRepository(app).trashedNotes
         left.observeForever { }
         waitFor { left.value != null }
         assertEquals(emptyList<NoteModel>(), left.value)
-        assertEquals(listOf("Old letter"), onSerialWorker { NoteRepository(app).allNotesSync }.map { it.title })
+        assertEquals(listOf("Old letter"), onSerialWorker { NoteRepository(app).visibleNotesSync }.map { it.title })
     }
 
     @Test

@@ -88,7 +88,7 @@ class NotesScreensTest {
     private fun card(position: Int): View = notesList().findViewHolderForAdapterPosition(position)!!.itemView
 
 
-    private fun storedNotes(): List<NoteModel> = onSerialWorker { NoteRepository(main).allNotesSync }
+    private fun storedNotes(): List<NoteModel> = onSerialWorker { NoteRepository(main).visibleNotesSync }
 
     @Test
     fun opensOnTheNotesPageWithTheTasksPageBeside() {
@@ -186,7 +186,7 @@ class NotesScreensTest {
         assertEquals(3, subtasks.childCount)
         subtasks.getChildAt(0).findViewById<CheckBox>(R.id.checkBox).performClick()
         settle()
-        val stored = onSerialWorker { TaskRepository(main).allTasksSync }.single()
+        val stored = onSerialWorker { TaskRepository(main).visibleTasksSync }.single()
         assertEquals(listOf("\u25cf Milk", "\u25cf Eggs", "\u25cf Bread"), stored.noteLines)
         assertEquals(listOf("true", "false", "false"), stored.checkStates)
     }
@@ -204,7 +204,7 @@ class NotesScreensTest {
         assertEquals(1, shown.itemCount)
         assertEquals(setOf("Milk", "Eggs") - picked, setOf(shown.getTask(0).title))
         // The store's allTasks holds its archived tasks.
-        assertEquals(picked, TaskRepository(main).allTasks.await().single().title)
+        assertEquals(picked, TaskRepository(main).archivedTasks.await().single().title)
     }
 
     @Test
@@ -284,7 +284,7 @@ class NotesScreensTest {
         settle()
         assertEquals(listOf("Two"), shownTitles())
         assertEquals(View.GONE, view<View>(R.id.bottom_nav).visibility)
-        val trashed = NoteRepository(main).lockedNotes
+        val trashed = NoteRepository(main).trashedNotes
         trashed.observeForever { }
         waitFor { trashed.value != null }
         assertEquals(setOf("One", "Three"), trashed.value!!.map { it.title }.toSet())

@@ -97,7 +97,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
                 tag.color = color
                 tag.name = name
 
-                viewModel.deleteCategory(tag)
+                viewModel.insertCategory(tag)
             }
 
             override fun onTagListShown(tagListView: RecyclerView, mAlertDialog: AppCompatAlertDialog) {
@@ -209,7 +209,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
             if (!fromNotification) {
                 setResult(Activity.RESULT_OK, intent)
             } else {
-                viewModel.deleteNote(noteModel)
+                viewModel.saveNote(noteModel)
                 if (noteModel.reminder)
                     NoteEditorLauncher().launch(
                         this,
@@ -470,22 +470,22 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
             tagModel = TagModel()
             tagModel.color = ContextCompat.getColor(this,R.color.colorBlack).toString()
             tagModel.name = resources.getString(R.string.personal)
-            viewModel.deleteCategory(tagModel)
+            viewModel.insertCategory(tagModel)
 
             tagModel = TagModel()
             tagModel.color = ContextCompat.getColor(this,R.color.colorRed).toString()
             tagModel.name = resources.getString(R.string.homework)
-            viewModel.deleteCategory(tagModel)
+            viewModel.insertCategory(tagModel)
 
             tagModel = TagModel()
             tagModel.color = ContextCompat.getColor(this,R.color.colorVioletLightBlue).toString()
             tagModel.name = resources.getString(R.string.study)
-            viewModel.deleteCategory(tagModel)
+            viewModel.insertCategory(tagModel)
 
             tagModel = TagModel()
             tagModel.color = ContextCompat.getColor(this,R.color.colorXDarkBlue).toString()
             tagModel.name = resources.getString(R.string.book)
-            viewModel.deleteCategory(tagModel)
+            viewModel.insertCategory(tagModel)
         }
 
     }

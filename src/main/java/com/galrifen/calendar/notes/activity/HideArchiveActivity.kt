@@ -67,7 +67,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
                         // The archived flag is set on the note before it is passed to deleteNote,
                         // and the note is then dropped from the visible list.
                         note.setArchived(true)
-                        viewModel!!.deleteNote(note)
+                        viewModel!!.saveNote(note)
                         notes!!.removeAt(i)
                     }
                 }
@@ -79,7 +79,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
                     if (adapter!!.getSelectedItems()!![i]) {
                         val note = notes!![i]
                         note.setUnarchived(true)
-                        viewModel!!.deleteNote(note)
+                        viewModel!!.saveNote(note)
                         notes!!.removeAt(i)
                     }
                 }
@@ -91,7 +91,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
                     if (adapter!!.getSelectedItems()!![i]) {
                         val note = notes!![i]
                         note.setDeleted(true)
-                        viewModel!!.deleteNote(note)
+                        viewModel!!.saveNote(note)
                         notes!!.removeAt(i)
                     }
                 }
@@ -206,7 +206,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
         progressDialog?.dismiss()
         progressDialog = ProgressDialog.show(this, null, "Please Wait...")
         sharedNotes?.removeObservers(this)
-        val liveNotes = viewModel!!.getSharedNotes()!!
+        val liveNotes = viewModel!!.getSketchNotes()!!
         sharedNotes = liveNotes
         liveNotes.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(items: List<NoteModel>?) {
@@ -261,7 +261,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
 
             override fun onItemDismissed(position: Int) {
                 val itemPosition = adapter!!.getItem(position)
-                viewModel!!.insertNote(itemPosition)
+                viewModel!!.deleteNote(itemPosition)
                 updateLayout()
             }
         })
@@ -289,8 +289,8 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
         if (requestCode == 200 && resultCode == RESULT_OK && data != null) {
             val note = data.getSerializableExtra("intent_task_note") as NoteModel
             if (!data.getBooleanExtra("intent_blank_note", false)) {
-                viewModel!!.deleteNote(note)
-            } else viewModel!!.insertNote(note)
+                viewModel!!.saveNote(note)
+            } else viewModel!!.deleteNote(note)
 
             updateLayout()
         }

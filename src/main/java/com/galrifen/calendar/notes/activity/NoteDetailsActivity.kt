@@ -120,7 +120,7 @@ class NoteDetailsActivity : BaseActivity<SearchEditorBinding>(NoteDetailsInflate
             }
 
             override fun onTagCreated(color: String, name: String) {
-                repository.deleteCategory(TagModel().apply { this.color = color; this.name = name })
+                repository.insertCategory(TagModel().apply { this.color = color; this.name = name })
             }
         })
     }
@@ -130,7 +130,7 @@ class NoteDetailsActivity : BaseActivity<SearchEditorBinding>(NoteDetailsInflate
         val defaults = listOf(R.color.tag_color1 to R.string.personal, R.color.tag_color2 to R.string.homework,
             R.color.tag_color3 to R.string.study, R.color.tag_color4 to R.string.book)
         for ((color, name) in defaults) {
-            repository.deleteCategory(TagModel().apply { this.color = colorOf(color).toString(); this.name = getString(name) })
+            repository.insertCategory(TagModel().apply { this.color = colorOf(color).toString(); this.name = getString(name) })
         }
     }
 
@@ -215,9 +215,9 @@ class NoteDetailsActivity : BaseActivity<SearchEditorBinding>(NoteDetailsInflate
             intent.putExtra("intent_blank_note", blank)
             setResult(Activity.RESULT_OK, intent)
         } else if (blank) {
-            repository.insertNote(note)
-        } else {
             repository.deleteNote(note)
+        } else {
+            repository.saveNote(note)
             if (note.reminder) NoteEditorLauncher().launch(this, false, "note")
         }
         finish()

@@ -102,23 +102,23 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
             val tagModel1: TagModel = TagModel()
             tagModel1.color = colorOf(R.color.tag_color1).toString()
             tagModel1.text = resources.getString(R.string.report_string)
-            repository!!.deleteCategory(tagModel1)
+            repository!!.insertCategory(tagModel1)
             val tagModel2: TagModel = TagModel()
             tagModel2.color = colorOf(R.color.tag_color2).toString()
             tagModel2.text = resources.getString(R.string.completed_string)
-            repository!!.deleteCategory(tagModel2)
+            repository!!.insertCategory(tagModel2)
 
 
             val tagModel3: TagModel = TagModel()
             tagModel3.color = colorOf(R.color.tag_color3).toString()
             tagModel3.text = resources.getString(R.string.payments_string)
-            repository!!.deleteCategory(tagModel3)
+            repository!!.insertCategory(tagModel3)
 
 
             val tagModel4: TagModel = TagModel()
             tagModel4.color = colorOf(R.color.tag_color4).toString()
             tagModel4.text = resources.getString(R.string.appointments_string)
-            repository!!.deleteCategory(tagModel4)
+            repository!!.insertCategory(tagModel4)
 
         }
     }
@@ -393,7 +393,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
                     this.color = color
                     this.text = name
                 }
-                repository!!.deleteCategory(newTag)
+                repository!!.insertCategory(newTag)
             }
         })
     }
@@ -455,7 +455,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
         if (!fromNotification) {
             setResult(Activity.RESULT_OK, intent)
         } else {
-            repository!!.deleteTask(taskModel)
+            repository!!.saveTask(taskModel)
             if (taskModel.reminder) {
                 NoteEditorLauncher().launch(this, false, "task")
             }
