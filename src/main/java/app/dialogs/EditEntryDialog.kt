@@ -73,13 +73,13 @@ class EditEntryDialog(
 
     private fun saveEntryTitle(title: String, alertDialog: AlertDialog) {
         // The entry is matched by title whatever its id. A result of -1 means no match.
-        val s1: Long = AppConfigFactory.calendarStore(activity).findIdByName(title)
+        val matchId: Long = AppConfigFactory.calendarStore(activity).findIdByName(title)
         // The title is taken when the lookup finds an entry other than this one
         val duplicate = if (isNew) {
-            s1 != -1L
+            matchId != -1L
         } else {
             val calendarId = entry!!.calendarId
-            !((calendarId != null && calendarId == s1) || s1 == -1L)
+            !((calendarId != null && calendarId == matchId) || matchId == -1L)
         }
         // Both checks run after the lookup. An empty title is reported ahead of a duplicate, and
         // either error leaves the dialog open.

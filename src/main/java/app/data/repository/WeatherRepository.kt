@@ -24,8 +24,7 @@ class WeatherRepository(context: Context?) {
      * order they are made.
      */
     fun insert(weatherModel: WeatherModel?) {
-        val executor = writeExecutor
-        executor.execute { this.insertOnWorker(weatherModel) }
+        writeExecutor.execute { this.insertOnWorker(weatherModel) }
     }
 
     /**
@@ -52,8 +51,7 @@ class WeatherRepository(context: Context?) {
         }
 
     fun delete(weatherModel: WeatherModel?) {
-        val executor = writeExecutor
-        executor.execute { this.deleteOnWorker(weatherModel) }
+        writeExecutor.execute { this.deleteOnWorker(weatherModel) }
     }
 
     private fun deleteOnWorker(weatherModel: WeatherModel?) {
@@ -72,8 +70,7 @@ class WeatherRepository(context: Context?) {
     }
 
     fun update(weatherModel: WeatherModel?) {
-        val executor = writeExecutor
-        executor.execute { this.updateOnWorker(weatherModel) }
+        writeExecutor.execute { this.updateOnWorker(weatherModel) }
     }
 
     private fun updateOnWorker(weatherModel: WeatherModel?) {
