@@ -134,8 +134,8 @@ object DateFormatter {
         return if (targetYear == currentYear) base else "$base $targetYear"
     }
 
-    fun formatTimeMillis(context: Context, millis: Long): String =
-        formatTime(context, toLocalDateTime(millis))
+    fun formatTimeSeconds(context: Context, seconds: Long): String =
+        formatTime(context, toLocalDateTime(seconds))
 
     fun getTodayDayCode(): String = getLocalDayCode(TimeUtils.getCurrentTimestamp())
 

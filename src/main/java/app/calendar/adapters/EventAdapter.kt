@@ -50,7 +50,7 @@ class EventAdapter(
             itemView.findViewById<TextView>(R.id.item_event_fragment_title_tv).text =
                 event.title
             itemView.findViewById<TextView>(R.id.item_event_fragment_time_tv).text =
-                DateFormatter.formatTimeMillis(itemView.context, event.startMillis / 1000L)
+                DateFormatter.formatTimeSeconds(itemView.context, event.startMillis / 1000L)
             // The holder itself is the listener, so a tap resolves the event from its current
             // adapter position, not from the event passed here.
             itemView.setOnClickListener(this)

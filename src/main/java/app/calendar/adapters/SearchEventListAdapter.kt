@@ -222,12 +222,12 @@ class SearchEventListAdapter(
 
         val eventTime = findViewById<TextView>(R.id.event_time)
         eventTime.text =
-            if (listEvent.isAllDay) allDayText else DateFormatter.formatTimeMillis(context, listEvent.startTs)
+            if (listEvent.isAllDay) allDayText else DateFormatter.formatTimeSeconds(context, listEvent.startTs)
         // When start equals end, only the start time shows. A timed event from 23:00 to 01:00 gets
         // "23:00 - 01:00 (end date)".
         if (listEvent.startTs != listEvent.endTs) {
             if (!listEvent.isAllDay) {
-                eventTime.text = "${eventTime.text} - " + DateFormatter.formatTimeMillis(context, listEvent.endTs)
+                eventTime.text = "${eventTime.text} - " + DateFormatter.formatTimeSeconds(context, listEvent.endTs)
             }
 
             val startDayCode = DateFormatter.getLocalDayCode(listEvent.startTs)
