@@ -49,7 +49,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
     private var initialLength = 0
     private var currentLength = 0
     private var edited = false
-    private lateinit var viewModel: NoteRepository
+    private lateinit var repository: NoteRepository
     private lateinit var titleEditText: EditText
     private lateinit var saveButton: Button
     private lateinit var drawToolsLayout: LinearLayout
@@ -82,7 +82,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
     }
 
     private fun observeTags(tagName: String, tagListView: RecyclerView, dialog: AppCompatAlertDialog) {
-        val categories = viewModel.getCategories()!!
+        val categories = repository.getCategories()!!
         val observer = TagListObserver(tagName, tagListView, this, dialog)
         categories.observe(this, observer)
         dialog.setOnDismissListener { categories.removeObserver(observer) }
@@ -97,7 +97,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
                 tag.color = color
                 tag.name = name
 
-                viewModel.insertCategory(tag)
+                repository.insertCategory(tag)
             }
 
             override fun onTagListShown(tagListView: RecyclerView, mAlertDialog: AppCompatAlertDialog) {
@@ -209,7 +209,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
             if (!fromNotification) {
                 setResult(Activity.RESULT_OK, intent)
             } else {
-                viewModel.saveNote(noteModel)
+                repository.saveNote(noteModel)
                 if (noteModel.reminder)
                     NoteEditorLauncher().launch(
                         this,
@@ -463,29 +463,29 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
      * not null, so nothing is added.
      */
     private fun seedDefaultTags() {
-        val tagLiveData = viewModel.getCategories()
+        val tagLiveData = repository.getCategories()
 
         val tags = tagLiveData?.value
         if (tags == null) {
             tagModel = TagModel()
             tagModel.color = ContextCompat.getColor(this,R.color.colorBlack).toString()
             tagModel.name = resources.getString(R.string.personal)
-            viewModel.insertCategory(tagModel)
+            repository.insertCategory(tagModel)
 
             tagModel = TagModel()
             tagModel.color = ContextCompat.getColor(this,R.color.colorRed).toString()
             tagModel.name = resources.getString(R.string.homework)
-            viewModel.insertCategory(tagModel)
+            repository.insertCategory(tagModel)
 
             tagModel = TagModel()
             tagModel.color = ContextCompat.getColor(this,R.color.colorVioletLightBlue).toString()
             tagModel.name = resources.getString(R.string.study)
-            viewModel.insertCategory(tagModel)
+            repository.insertCategory(tagModel)
 
             tagModel = TagModel()
             tagModel.color = ContextCompat.getColor(this,R.color.colorXDarkBlue).toString()
             tagModel.name = resources.getString(R.string.book)
-            viewModel.insertCategory(tagModel)
+            repository.insertCategory(tagModel)
         }
 
     }
@@ -611,7 +611,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = NoteRepository(this)
+        repository = NoteRepository(this)
         tagModel = TagModel()
 
         drawToolsLayout = findViewById(R.id.ll_draw_Btn)

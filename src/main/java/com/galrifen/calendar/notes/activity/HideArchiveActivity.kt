@@ -41,7 +41,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
     private lateinit var recyclerView: RecyclerView
     private var navigationType = 0
     private var sortIndex = 0
-    private var viewModel: NoteRepository? = null
+    private var repository: NoteRepository? = null
 
     private lateinit var search: MenuItem
     private lateinit var sort: MenuItem
@@ -67,7 +67,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
                         // The archived flag is set on the note before it is passed to deleteNote,
                         // and the note is then dropped from the visible list.
                         note.setArchived(true)
-                        viewModel!!.saveNote(note)
+                        repository!!.saveNote(note)
                         notes!!.removeAt(i)
                     }
                 }
@@ -79,7 +79,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
                     if (adapter!!.getSelectedItems()!![i]) {
                         val note = notes!![i]
                         note.setUnarchived(true)
-                        viewModel!!.saveNote(note)
+                        repository!!.saveNote(note)
                         notes!!.removeAt(i)
                     }
                 }
@@ -91,7 +91,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
                     if (adapter!!.getSelectedItems()!![i]) {
                         val note = notes!![i]
                         note.setDeleted(true)
-                        viewModel!!.saveNote(note)
+                        repository!!.saveNote(note)
                         notes!!.removeAt(i)
                     }
                 }
@@ -206,7 +206,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
         progressDialog?.dismiss()
         progressDialog = ProgressDialog.show(this, null, "Please Wait...")
         sharedNotes?.removeObservers(this)
-        val liveNotes = viewModel!!.getSketchNotes()!!
+        val liveNotes = repository!!.getSketchNotes()!!
         sharedNotes = liveNotes
         liveNotes.observe(this, object : Observer<List<NoteModel>?>, ItemClickListener {
             override fun onChanged(items: List<NoteModel>?) {
@@ -229,7 +229,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
                         // The adapter is created on the first non-empty emission. Later emissions
                         // push the new list into it.
                         if (adapter == null) {
-                            adapter = NoteAdapter(false, viewModel, items, this)
+                            adapter = NoteAdapter(false, repository, items, this)
                             recyclerView.setAdapter(adapter)
                         } else {
                             adapter!!.updateNotes(notes!!)
@@ -261,7 +261,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
 
             override fun onItemDismissed(position: Int) {
                 val itemPosition = adapter!!.getItem(position)
-                viewModel!!.deleteNote(itemPosition)
+                repository!!.deleteNote(itemPosition)
                 updateLayout()
             }
         })
@@ -289,8 +289,8 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
         if (requestCode == 200 && resultCode == RESULT_OK && data != null) {
             val note = data.getSerializableExtra("intent_task_note") as NoteModel
             if (!data.getBooleanExtra("intent_blank_note", false)) {
-                viewModel!!.saveNote(note)
-            } else viewModel!!.deleteNote(note)
+                repository!!.saveNote(note)
+            } else repository!!.deleteNote(note)
 
             updateLayout()
         }
@@ -329,7 +329,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
 
         // Defaults to 0 when the extra is absent.
         navigationType = getIntent().getIntExtra("intent_navigation_string", 0)
-        viewModel = NoteRepository(this)
+        repository = NoteRepository(this)
         bottomNavigationView = findViewById(R.id.bnvBottom)
         bottomNavigationView.setOnNavigationItemSelectedListener(navigationListener)
 
