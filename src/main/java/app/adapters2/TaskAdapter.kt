@@ -141,7 +141,7 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
                     // milk". The trim drops every char up to and including a space at both ends.
                     val filterPattern: String = charSequence.toString().lowercase().trim { it <= ' ' }
                     for (item in allTasks!!) {
-                        val title = item.title?.toString()?.lowercase() ?: ""
+                        val title = item.title?.lowercase() ?: ""
                         if (title.contains(filterPattern)) {
                             filteredTasks!!.add(item)
                         }
