@@ -90,7 +90,7 @@ class ContactAdapter(
                 }
 
                 // A new list is built here and replaces the shown list in publishResults.
-                val filteredContacts = ArrayList<Contact>()
+                val matches = ArrayList<Contact>()
                 val q = charSequence.toString()
                     .normalizeString()
 
@@ -99,7 +99,7 @@ class ContactAdapter(
                     contact.name.contains(q, ignoreCase = true)
                 }
 
-                filteredContacts.addAll(fitsSearch.toMutableList())
+                matches.addAll(fitsSearch.toMutableList())
 
                 // Ascending order puts matches last, so the list is reversed afterwards
                 val comparator = compareBy<Contact> { it.name.startsWith(q, ignoreCase = true) }
@@ -110,10 +110,10 @@ class ContactAdapter(
                 // The sort is stable and false sorts before true, so reversing puts name-prefix
                 // matches first. For example, with "an", a contact named "Anna" comes before one
                 // whose email merely contains "an".
-                filteredContacts.sortWith(comparator)
-                filteredContacts.reverse()
-                results.values = filteredContacts
-                results.count = filteredContacts.size
+                matches.sortWith(comparator)
+                matches.reverse()
+                results.values = matches
+                results.count = matches.size
 
                 return results
             }
