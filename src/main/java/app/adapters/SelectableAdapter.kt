@@ -116,8 +116,7 @@ class SelectableAdapter(
         }
 
         // Enters selection mode with this row checked, then rebinds every row so all checkboxes
-        // become visible. The lambda returns what onItemLongClick returns, which decides whether
-        // the long press is consumed.
+        // become visible. The long press is consumed, so no click follows it to uncheck the row.
         viewHolder.card.setOnLongClickListener {
             selectionMode = true
             checkedStates[position] = true
@@ -130,6 +129,7 @@ class SelectableAdapter(
             notifyDataSetChanged()
             listener.onSelectionChanged(selectedItems.size)
             listener.onItemLongClick(it, position)
+            true
         }
     }
 

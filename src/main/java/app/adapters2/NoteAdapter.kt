@@ -127,6 +127,7 @@ class NoteAdapter(
             selectedItems[position] = true
             notifyDataSetChanged()
             listener.onItemLongClick(view, position)
+            true
         }
 
         val empty = holder.title.visibility == View.GONE && holder.text.visibility == View.GONE &&

@@ -363,7 +363,8 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
         isSelectionMode = true
         checkedStates[position] = true
         notifyDataSetChanged()
-        return recyclerViewClickListener.onItemLongClick(view, position)
+        recyclerViewClickListener.onItemLongClick(view, position)
+        return true
     }
 
     private fun onRowClick(holder: TaskViewHolder, position: Int, view: View) {
@@ -380,7 +381,8 @@ class TaskAdapter(task: MutableList<TaskModel>, private val recyclerViewClickLis
         isSelectionMode = true
         checkedStates[position] = true
         notifyDataSetChanged()
-        return recyclerViewClickListener.onItemLongClick(view, position)
+        recyclerViewClickListener.onItemLongClick(view, position)
+        return true
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskViewHolder {

@@ -6,6 +6,7 @@ import testing.waitFor
 import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
@@ -28,6 +29,7 @@ import com.galrifen.calendar.notes.activity.NoteMainActivity
 import com.galrifen.calendar.notes.activity.TaskDetailsActivity
 import com.galrifen.calendar.notes.sketch.DrawView
 import model.NoteModel
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -269,6 +271,17 @@ class NotesScreensTest {
         finish(editor)
         assertEquals(emptyList<NoteModel>(), storedNotes())
         assertEquals(View.VISIBLE, view<TextView>(R.id.tv_no_notes).visibility)
+    }
+
+    @Test
+    fun aNoteLongPressedByTouchStaysPicked() {
+        writeNote("One")
+        val at = SystemClock.uptimeMillis()
+        card(0).dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card(0).dispatchTouchEvent(MotionEvent.obtain(at, at + 1000, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(card(0).findViewById<CheckBox>(R.id.note_checkbox).isChecked)
     }
 
     @Test
