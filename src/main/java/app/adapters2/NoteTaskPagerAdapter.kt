@@ -20,7 +20,7 @@ class NoteTaskPagerAdapter(
     fragmentManager: FragmentManager?,
     private val nbOfTabs: Int,
     title: String
-) : FragmentStatePagerAdapter(fragmentManager!!, nbOfTabs) {
+) : FragmentStatePagerAdapter(fragmentManager!!, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private var nbTab: String = title
 
