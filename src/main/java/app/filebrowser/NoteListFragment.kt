@@ -922,8 +922,8 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
         if (requestCode == 200 && resultCode == Activity.RESULT_OK && data != null) {
             // Throws if the extra is missing or is not a NoteModel.
             val note = data.getSerializableExtra("intent_task_note") as NoteModel
-            // A false or missing blank flag sends the note to deleteNote, while a true flag sends
-            // it to insertNote.
+            // A false or missing blank flag sends the note to saveNote, while a true flag sends it
+            // to deleteNote.
             if (!data.getBooleanExtra("intent_blank_note", false)) {
                 noteRepository!!.saveNote(note)
             } else {

@@ -190,7 +190,7 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
         if (requestCode == 200 && resultCode == Activity.RESULT_OK&& data!=null) {
             val result =
             data.getSerializableExtra("intent_task_note") as NoteModel
-            // A missing flag counts as false, which takes the deleteNote branch.
+            // A missing flag counts as false, which takes the saveNote branch.
             if (data.getBooleanExtra("intent_blank_note", false) == false) {
                 repository.saveNote(result)
             }else{repository.deleteNote(result)}

@@ -790,7 +790,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
                         data.getSerializableExtra("intent_for_task") as TaskModel
 
                     // A missing "intent_blank_task" flag counts as false, which sends the task to
-                    // deleteTask. Only an explicit true inserts it.
+                    // saveTask. Only an explicit true deletes it.
                     if (!data.getBooleanExtra("intent_blank_task", false))
                         taskRepository!!.saveTask(task)
                     else

@@ -247,8 +247,7 @@ class TaskFragment : BaseFileFragment(R.layout.task_fragment_layout) {
 
             override fun onItemDismissed(position: Int) {
                 val task = fragmentRef.get()!!.adapter!!.getTask(position)
-                // The dismissed task is written back to the store, then the list is rebuilt from
-                // it.
+                // The dismissed task is deleted from the store, then the list is rebuilt from it.
                 fragmentRef.get()!!.taskStore!!.deleteTask(task)
                 fragmentRef.get()!!.loadTasks()
             }
@@ -310,8 +309,8 @@ class TaskFragment : BaseFileFragment(R.layout.task_fragment_layout) {
 
                 val isBlankTask: Boolean = data.getBooleanExtra("intent_blank_task", false)
 
-                // A blank task is inserted; any other returned task is passed to deleteTask. The
-                // list is reloaded either way.
+                // A blank task is deleted; any other returned task is saved. The list is reloaded
+                // either way.
                 if (isBlankTask) {
                     taskStore!!.deleteTask(task)
                 } else {

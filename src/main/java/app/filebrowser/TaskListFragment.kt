@@ -119,7 +119,7 @@ class TaskListFragment : BaseFileFragment(2131558627) {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Null data is ignored. A missing "intent_blank_task" extra counts as false and leads to
-        // deleteTask; the task extra must be a TaskModel or the cast throws.
+        // saveTask; the task extra must be a TaskModel or the cast throws.
         if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
             data?.apply {
                 val t = getSerializableExtra("intent_for_task") as TaskModel

@@ -205,7 +205,6 @@ class NotesScreensTest {
         settle()
         assertEquals(1, shown.itemCount)
         assertEquals(setOf("Milk", "Eggs") - picked, setOf(shown.getTask(0).title))
-        // The store's allTasks holds its archived tasks.
         assertEquals(picked, TaskRepository(main).archivedTasks.await().single().title)
     }
 

@@ -64,7 +64,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
                 for (i in adapter!!.itemCount - 1 downTo 0) {
                     if (adapter!!.getSelectedItems()!![i]) {
                         val note = notes!![i]
-                        // The archived flag is set on the note before it is passed to deleteNote,
+                        // The archived flag is set on the note before it is passed to saveNote,
                         // and the note is then dropped from the visible list.
                         note.setArchived(true)
                         repository!!.saveNote(note)
@@ -285,7 +285,7 @@ class HideArchiveActivity : BaseActivity<ActivityHideArchiveBinding>(ActivityHid
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A result is handled only for request code 200 with RESULT_OK and data. If the blank flag
-        // is missing or false, the note goes to deleteNote; otherwise it goes to insertNote.
+        // is missing or false, the note goes to saveNote; otherwise it goes to deleteNote.
         if (requestCode == 200 && resultCode == RESULT_OK && data != null) {
             val note = data.getSerializableExtra("intent_task_note") as NoteModel
             if (!data.getBooleanExtra("intent_blank_note", false)) {

@@ -450,7 +450,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
         }
 
         // Only a normal launch returns the intent with RESULT_OK; when opened from a notification
-        // the task goes to repository.deleteTask and, if it has a reminder, NoteEditorLauncher is
+        // the task goes to repository.saveTask and, if it has a reminder, NoteEditorLauncher is
         // started instead.
         if (!fromNotification) {
             setResult(Activity.RESULT_OK, intent)
