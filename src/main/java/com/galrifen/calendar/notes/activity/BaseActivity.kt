@@ -1,6 +1,7 @@
 package com.galrifen.calendar.notes.activity
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -13,6 +14,8 @@ import androidx.annotation.ColorRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -78,6 +81,12 @@ abstract class BaseActivity<VB : ViewBinding>(private val inflateBinding: (Layou
         }
         dialog.show()
         listener.onTagListShown(list, dialog)
+    }
+
+    /** Observes [data] while [dialog] is open; closing the dialog drops the observer. */
+    fun <T> observeWhileShown(data: LiveData<T>, observer: Observer<in T>, dialog: Dialog) {
+        data.observe(this, observer)
+        dialog.setOnDismissListener { data.removeObserver(observer) }
     }
 
     fun arePermissionsGranted(permissions: Array<String>): Boolean = permissions.all {

@@ -82,10 +82,7 @@ class DrawingActivity : BaseActivity<SketchBinding>(BindingInflater) {
     }
 
     private fun observeTags(tagName: String, tagListView: RecyclerView, dialog: AppCompatAlertDialog) {
-        val categories = repository.getCategories()!!
-        val observer = TagListObserver(tagName, tagListView, this, dialog)
-        categories.observe(this, observer)
-        dialog.setOnDismissListener { categories.removeObserver(observer) }
+        observeWhileShown(repository.getCategories()!!, TagListObserver(tagName, tagListView, this, dialog), dialog)
 
     }
 

@@ -113,10 +113,8 @@ class NoteDetailsActivity : BaseActivity<SearchEditorBinding>(NoteDetailsInflate
     private fun showTags() {
         showTagDialog(this, object : TagDialogListener {
             override fun onTagListShown(list: RecyclerView, dialog: androidx.appcompat.app.AlertDialog) {
-                val categories = repository.getCategories()
-                val observer = TagListObserver(textNoteTag.text.toString(), list, this@NoteDetailsActivity, dialog)
-                categories.observe(this@NoteDetailsActivity, observer)
-                dialog.setOnDismissListener { categories.removeObserver(observer) }
+                observeWhileShown(repository.getCategories(),
+                    TagListObserver(textNoteTag.text.toString(), list, this@NoteDetailsActivity, dialog), dialog)
             }
 
             override fun onTagCreated(color: String, name: String) {

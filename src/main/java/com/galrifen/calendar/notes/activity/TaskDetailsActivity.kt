@@ -377,10 +377,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>(ActivityTas
     private fun observeTags(tag: String, listViewTag: RecyclerView, dialog: AlertDialog) {
         val categories = repository!!.getCategories()
         val callback = TagDialogCallback(tag, listViewTag, this, dialog)
-        // The activity is the lifecycle owner; the observer is removed when the dialog is
-        // dismissed.
-        categories!!.observe(this, callback)
-        dialog.setOnDismissListener { categories.removeObserver(callback) }
+        observeWhileShown(categories!!, callback, dialog)
     }
 
     private fun showAddTagDialog(existingTag: String) {
