@@ -3,6 +3,7 @@ package app.filebrowser
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.LiveData
 import app.base.BaseFragment
 import model.NoteModel
 import model.TaskModel
@@ -18,6 +19,15 @@ import com.galrifen.calendar.notes.activity.TaskDetailsActivity
  */
 abstract class BaseFileFragment(layoutId: Int) : BaseFragment(layoutId) {
     private var progressDialog: ProgressDialog? = null
+    /** The list source observed last; its observers go when another is observed. */
+    private var observedSource: LiveData<*>? = null
+
+    /** Drops the observers of the source observed before, so only [liveData]'s new one stays. */
+    fun replaceObservedSource(liveData: LiveData<*>) {
+        observedSource?.removeObservers(this)
+        observedSource?.removeObservers(viewLifecycleOwner)
+        observedSource = liveData
+    }
 
     fun openDrawing(model: NoteModel) {
         startActivityForResult(Intent(activity, DrawingActivity::class.java)

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -43,11 +42,6 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
      * Compared against FilterType positions. It stays 0 when the intent has no extra.
      */
     private var noteType = 0
-    /**
-     * The source observed most recently. Its observers are removed before another source is
-     * observed.
-     */
-    private var observedLiveData: LiveData<*>? = null
 
     /**
      * Runs one action on the current selection, then hides the bar and reloads. Returning false
@@ -842,11 +836,6 @@ class NoteListFragment : BaseFileFragment(R.layout.fragment_note_list) {
         noItemView.visibility = View.VISIBLE
         noItemView.setText(stringResId)
         recyclerView.visibility = View.GONE
-    }
-
-    private fun replaceObservedSource(liveData: LiveData<*>) {
-        observedLiveData?.removeObservers(viewLifecycleOwner)
-        observedLiveData = liveData
     }
 
     /**

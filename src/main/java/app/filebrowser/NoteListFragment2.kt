@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.os.Bundle
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +26,6 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
     private var notes: ArrayList<NoteModel>? = null
 
     private var adapter: NoteAdapter? = null
-    private var observedNotes: LiveData<*>? = null
 
     fun showDeleteDialog() {
         val adapter = this.adapter
@@ -124,8 +122,7 @@ class NoteListFragment2 : BaseFileFragment(R.layout.fragment_note_list2) {
     fun loadNotes() {
         showProgress(context)
         val notesList = repository.trashedNotes
-        observedNotes?.removeObservers(viewLifecycleOwner)
-        observedNotes = notesList
+        replaceObservedSource(notesList)
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
         notesList.observe(viewLifecycleOwner, object :ItemClickListener, Observer<List<NoteModel?>?> {
             override fun onChanged(notes: List<NoteModel?>?) {

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,13 +49,6 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
      */
     private var filterType: Int = 0
     private var taskRepository: TaskRepository? = null // Reference to repository
-    private var activeSource: LiveData<*>? = null
-
-    private fun switchSource(liveData: LiveData<*>) {
-        activeSource?.removeObservers(this)
-        activeSource?.removeObservers(viewLifecycleOwner)
-        activeSource = liveData
-    }
 
     /**
      * LocalBroadcastManager delivers only inside this app's process. Receivers must match the
@@ -166,7 +158,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeArchivedTasks() {
         showProgress(context)
         val liveData = taskRepository!!.archivedTasks!!
-        switchSource(liveData)
+        replaceObservedSource(liveData)
         // Each call removes the observers added by the previous call before registering one more.
         // Progress is shown until the first onChanged delivery.
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
@@ -240,7 +232,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeEventTasks() {
         showProgress(context)
         val liveData = taskRepository!!.eventsTasks!!
-        switchSource(liveData)
+        replaceObservedSource(liveData)
         // Bound to the fragment itself rather than viewLifecycleOwner, so this observer stays
         // registered until the fragment is destroyed, not just until its view is.
         liveData.observe(this, object : Observer<List<TaskModel>?>, ItemClickListener {
@@ -291,7 +283,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeHiddenTasks() {
         showProgress(context)
         val liveData = taskRepository!!.hiddenTasks!!
-        switchSource(liveData)
+        replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -340,7 +332,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeHomeTasks() {
         showProgress(context)
         val liveData = taskRepository!!.homeTasks!!
-        switchSource(liveData)
+        replaceObservedSource(liveData)
         liveData.observe(this, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -389,7 +381,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeInspirationalTasks() {
         showProgress(context)
         val liveData = taskRepository!!.inspirationalTasks!!
-        switchSource(liveData)
+        replaceObservedSource(liveData)
         liveData.observe(this, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -438,7 +430,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeOfficeTasks() {
         showProgress(context)
         val liveData = taskRepository!!.officeTasks!!
-        switchSource(liveData)
+        replaceObservedSource(liveData)
         liveData.observe(this, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -487,7 +479,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeOthersTasks() {
         showProgress(context)
         val liveData = taskRepository!!.tasksByCategories!!
-        switchSource(liveData)
+        replaceObservedSource(liveData)
         liveData.observe(this, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -536,7 +528,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeReminderTasks() {
         showProgress(context)
         val liveData = taskRepository!!.reminderTasks!!
-        switchSource(liveData)
+        replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -588,7 +580,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeStarredTasks() {
         showProgress(context)
         val liveData = taskRepository!!.favouriteTasks!!
-        switchSource(liveData)
+        replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {
@@ -638,7 +630,7 @@ class TaskFeatureFragment : BaseFileFragment(R.layout.fragment_task) {
     private fun observeAllTasks() {
         showProgress(context)
         val liveData = taskRepository!!.taggedTasks!!
-        switchSource(liveData)
+        replaceObservedSource(liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<List<TaskModel>?>, ItemClickListener {
 
             override fun onChanged(tasks: List<TaskModel>?) {

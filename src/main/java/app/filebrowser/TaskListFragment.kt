@@ -27,7 +27,6 @@ class TaskListFragment : BaseFileFragment(2131558627) {
     private lateinit var emptyText: TextView
     private  var presenter: TaskRepository? = null
     private var tasks: ArrayList<TaskModel>? = null
-    private var taskItems: LiveData<List<TaskModel>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -57,9 +56,8 @@ class TaskListFragment : BaseFileFragment(2131558627) {
         // Both non-null assertions throw if this runs before onCreateView sets presenter or if the
         // repository returns null. Each call drops the observers of the previous query and
         // registers a fresh observer, which LiveData removes when the view lifecycle is destroyed.
-        taskItems?.removeObservers(viewLifecycleOwner)
         val items: LiveData<List<TaskModel>> = presenter!!.getTrashedTasks()!!
-        taskItems = items
+        replaceObservedSource(items)
         items.observe(viewLifecycleOwner, TaskItemObserver())
     }
 
