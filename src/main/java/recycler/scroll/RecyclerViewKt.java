@@ -136,15 +136,13 @@ public final class RecyclerViewKt {
          return;
       }
 
-      // value is the target position; scroll by its distance from the current offset
+      // value is the distance from the current offset; a negative value scrolls back
       switch (lm.getOrientation()) {
          case 0:
-            // For example, a target of 500 with a current offset of 200 scrolls by 300. A target
-            // below the offset scrolls back.
-            $this$scrollByUnit.smoothScrollBy(value - $this$scrollByUnit.computeHorizontalScrollOffset(), 0);
+            $this$scrollByUnit.smoothScrollBy(value, 0);
             break;
          case 1:
-            $this$scrollByUnit.smoothScrollBy(0, value - $this$scrollByUnit.computeVerticalScrollOffset());
+            $this$scrollByUnit.smoothScrollBy(0, value);
             break;
          default:
             break;
@@ -152,8 +150,8 @@ public final class RecyclerViewKt {
    }
 
    private static final <T extends RecyclerView> void scrollToEndInternal(T $this$scrollToEndInternal, DisplayMetrics metrics) {
-      // Targets the largest offset in pixels, which scrolls to the end.
-      scrollByUnit($this$scrollToEndInternal, getScrollRangeInternal($this$scrollToEndInternal), ScrollUnit.PX, metrics);
+      // Scrolls by the distance from the current offset to the largest one, in pixels.
+      scrollByUnit($this$scrollToEndInternal, getScrollRangeInternal($this$scrollToEndInternal) - getScrollOffsetInternal($this$scrollToEndInternal), ScrollUnit.PX, metrics);
    }
 
    private static final int getEdgeItemPosition(LinearLayoutManager $this$getEdgeItemPosition, ScrollDirection direction) {
