@@ -8,10 +8,7 @@ import kotlinx.serialization.KSerializer
 sealed class SerializerProvider {
     abstract fun provide(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*>
 
-    class SingleSerializerProvider : SerializerProvider() {
-        lateinit var serializer: KSerializer<*>
-            private set
-
+    class SingleSerializerProvider(val serializer: KSerializer<*>) : SerializerProvider() {
         override fun provide(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*> {
             return serializer
         }
@@ -23,7 +20,6 @@ sealed class SerializerProvider {
         }
 
         override fun hashCode(): Int {
-            // Reading the lateinit serializer before it is set throws.
             return serializer.hashCode()
         }
     }
@@ -32,10 +28,7 @@ sealed class SerializerProvider {
      * Without an equals override, two function providers are equal only if they are the same
      * instance.
      */
-    class FunctionSerializerProvider : SerializerProvider() {
-        lateinit var function: (List<KSerializer<*>>) -> KSerializer<*>
-            private set
-
+    class FunctionSerializerProvider(val function: (List<KSerializer<*>>) -> KSerializer<*>) : SerializerProvider() {
         override fun provide(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*> {
             return function.invoke(typeArgumentsSerializers)
         }
